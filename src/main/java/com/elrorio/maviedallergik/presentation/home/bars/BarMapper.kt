@@ -1,0 +1,3 @@
+package com.elrorio.maviedallergik.presentation.home.bars
+
+object BarMapper
