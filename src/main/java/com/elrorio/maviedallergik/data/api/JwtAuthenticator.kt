@@ -21,10 +21,10 @@ class JwtAuthenticator(
      */
     override fun authenticate(route: Route?, response: Response): Request? {
 
-        if (response.code() == 401) {
+        if (response.code == 401) {
 
             // A failed login is not retried with a refreshed token
-            if (response.networkResponse()?.request()?.url()?.url()?.toString()?.endsWith("login_check") == true) return null
+            if (response.networkResponse?.request?.url?.toUrl()?.toString()?.endsWith("login_check") == true) return null
 
             val refreshTokenCall = userService.refreshToken(PostRefreshTokenBody(refreshToken))
 
@@ -39,14 +39,14 @@ class JwtAuthenticator(
 
                 // A refreshed token equal to the rejected one would fail again, so the token is
                 // cleared and no retry is made.
-                if (bearerToken == response.request().header("Authorization")) {
+                if (bearerToken == response.request.header("Authorization")) {
                     storageRepository.updateToken(null)
                     return null
                 } else {
                     storageRepository.updateToken(token, refreshToken)
                 }
 
-                return response.request()
+                return response.request
                     .newBuilder()
                     .header("Authorization", bearerToken)
                     .build()

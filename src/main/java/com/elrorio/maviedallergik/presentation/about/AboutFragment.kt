@@ -20,7 +20,7 @@ import com.elrorio.maviedallergik.presentation.tools.extensions.popBackStackOnCl
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.kodein
-import org.kodein.di.instance
+import org.kodein.di.generic.instance
 
 class AboutFragment : Fragment(), KodeinAware {
 

@@ -19,11 +19,10 @@ class ArticleListFragmentDirections private constructor() {
     val article: Article,
     val transitionName: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_articleListFragment_to_articleFragment
+    override fun getActionId(): Int = R.id.action_articleListFragment_to_articleFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(Article::class.java)) {
           result.putParcelable("article", this.article as Parcelable)
@@ -44,11 +43,10 @@ class ArticleListFragmentDirections private constructor() {
   private data class ActionArticleListFragmentToFollowUpCalendarWeekFragment(
     val localDate: LocalDate? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_articleListFragment_to_followUpCalendarWeekFragment
+    override fun getActionId(): Int = R.id.action_articleListFragment_to_followUpCalendarWeekFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(LocalDate::class.java)) {
           result.putParcelable("localDate", this.localDate as Parcelable?)
@@ -64,10 +62,9 @@ class ArticleListFragmentDirections private constructor() {
   private data class ActionArticleListFragmentToAdditionOfMeetingFragment(
     val meetingId: Int = 0
   ) : NavDirections {
-    override val actionId: Int = R.id.action_articleListFragment_to_additionOfMeetingFragment
+    override fun getActionId(): Int = R.id.action_articleListFragment_to_additionOfMeetingFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The value is always written, so 0 reaches the receiver as an explicit value.
         result.putInt("meetingId", this.meetingId)

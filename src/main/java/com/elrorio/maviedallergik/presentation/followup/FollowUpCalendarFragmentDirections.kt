@@ -12,12 +12,11 @@ class FollowUpCalendarFragmentDirections private constructor() {
   private data class ActionFollowUpCalendarFragmentToFollowUpCalendarWeekFragment(
     public val localDate: LocalDate? = null
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_followUpCalendarFragment_to_FollowUpCalendarWeekFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The bundle type is picked at runtime: Parcelable if LocalDate implements it, otherwise
         // Serializable. If LocalDate is neither, "localDate" is absent. A null date is stored as
@@ -34,12 +33,11 @@ class FollowUpCalendarFragmentDirections private constructor() {
   private data class ActionFollowUpCalendarFragmentToAdditionOfMeetingFragment(
     public val meetingId: Int = 0
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_followUpCalendarFragment_to_additionOfMeetingFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // If no meeting is given, 0 is sent. The key must match the argument name in the
         // navigation graph.

@@ -15,11 +15,10 @@ class FollowUpFragmentDirections private constructor() {
   private data class ActionFollowUpFragmentToFollowUpCalendarWeekFragment(
     val localDate: LocalDate? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_FollowUpFragment_to_followUpCalendarWeekFragment
+    override fun getActionId(): Int = R.id.action_FollowUpFragment_to_followUpCalendarWeekFragment
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // LocalDate is tested at runtime. A null date is still stored under the key, and if the
         // type is neither Parcelable nor Serializable the key is left out.
@@ -35,11 +34,10 @@ class FollowUpFragmentDirections private constructor() {
   private data class ActionFollowUpFragmentToAdditionOfMeetingFragment(
     val meetingId: Int = 0
   ) : NavDirections {
-    override val actionId: Int = R.id.action_followUpFragment_to_additionOfMeetingFragment
+    override fun getActionId(): Int = R.id.action_followUpFragment_to_additionOfMeetingFragment
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // A meetingId of 0 is passed when the caller gives no meeting.
         result.putInt("meetingId", this.meetingId)

@@ -22,11 +22,10 @@ class FurtherInformationTwoFragmentDirections private constructor() {
      * Safe Args generated this id from the navigation graph; renaming the action there changes the
      * constant.
      */
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_furtherInformationTwoFragment_to_addReminderFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The check runs on the declared ReminderType class, so whichever interface it implements
         // picks the Bundle call; if it implements neither, reading arguments throws during
@@ -50,11 +49,10 @@ class FurtherInformationTwoFragmentDirections private constructor() {
   private data class ActionFurtherInformationTwoFragmentToAdditionOfTreatmentFragment(
     public val treatmentId: Int = 0
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_furtherInformationTwoFragment_to_additionOfTreatmentFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         @Suppress("LocalVariableName") val _result = Bundle()
         _result.putInt("treatmentId", this.treatmentId)
         return _result

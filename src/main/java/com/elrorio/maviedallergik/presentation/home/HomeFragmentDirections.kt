@@ -21,11 +21,10 @@ public class HomeFragmentDirections private constructor() {
     private data class ActionHomeFragmentToAdditionOfMeetingFragment(
         public val meetingId: Int = 0,
     ) : NavDirections {
-        public override val actionId: Int =
+        public override fun getActionId(): Int =
                 R.id.action_homeFragment_to_additionOfMeetingFragment
 
-        public override val arguments: Bundle
-            get() {
+        public override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The key must match the argument name the destination reads, or it falls back to
                 // its own default.
@@ -37,10 +36,9 @@ public class HomeFragmentDirections private constructor() {
     private data class ActionHomeFragmentToFollowUpFragment(
         public val position: Int = 0,
     ) : NavDirections {
-        public override val actionId: Int = R.id.action_homeFragment_to_followUpFragment
+        public override fun getActionId(): Int = R.id.action_homeFragment_to_followUpFragment
 
-        public override val arguments: Bundle
-            get() {
+        public override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("position", this.position)
                 return result
@@ -50,10 +48,9 @@ public class HomeFragmentDirections private constructor() {
     private data class ActionHomeFragmentToArticleListFragment(
         public val articleCategory: ArticleCategory = ArticleCategory.WHAT_CAN_I_DO,
     ) : NavDirections {
-        public override val actionId: Int = R.id.action_homeFragment_to_articleListFragment
+        public override fun getActionId(): Int = R.id.action_homeFragment_to_articleListFragment
 
-        public override val arguments: Bundle
-            get() {
+        public override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The type is checked at run time; if ArticleCategory is neither Parcelable nor
                 // Serializable, the key is left out of the bundle entirely.
@@ -71,11 +68,10 @@ public class HomeFragmentDirections private constructor() {
     private data class ActionHomeFragmentToFollowUpCalendarWeekFragment(
         public val localDate: LocalDate? = null,
     ) : NavDirections {
-        public override val actionId: Int =
+        public override fun getActionId(): Int =
                 R.id.action_homeFragment_to_followUpCalendarWeekFragment
 
-        public override val arguments: Bundle
-            get() {
+        public override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(LocalDate::class.java)) {
                     // The nullable cast lets a null date through, so the key is stored with a null

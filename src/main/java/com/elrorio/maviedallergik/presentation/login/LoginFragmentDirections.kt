@@ -12,11 +12,10 @@ class LoginFragmentDirections private constructor() {
   private data class ActionLoginFragmentToForgottenPasswordFragment(
     public val email: String
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         com.elrorio.R.id.action_loginFragment_to_forgottenPasswordFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The key "email" must match the argument name declared for the destination, or the value
         // is not found there.

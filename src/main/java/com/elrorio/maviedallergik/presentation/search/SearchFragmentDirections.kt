@@ -12,10 +12,9 @@ class SearchFragmentDirections private constructor() {
   private data class ActionSearchFragmentToSearchResultFragment(
     val search: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_searchFragment_to_searchResultFragment
+    override fun getActionId(): Int = R.id.action_searchFragment_to_searchResultFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key "search" must match the argument name the destination reads.
         result.putString("search", this.search)

@@ -14,12 +14,11 @@ class SearchResultFragmentDirections private constructor() {
     public val article: Article,
     public val transitionName: String
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_searchResultFragment_to_articleFragment
 
-    public override val arguments: Bundle
-      @SuppressLint("SyntheticAccessor")
-      get() {
+    @SuppressLint("SyntheticAccessor")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked first, so an Article implementing both interfaces is stored as
         // Parcelable; with neither, building the bundle throws.
