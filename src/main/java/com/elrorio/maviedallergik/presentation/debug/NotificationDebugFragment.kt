@@ -32,14 +32,14 @@ class NotificationDebugFragment : Fragment(), KodeinAware {
             override fun fireNotification(requestCode: Int) {
                 viewModel.fireNotification(requestCode)
                 binding?.fNotificationDebugCl?.let { layout ->
-                    makeAndShowSnackBar(layout, R.string.notification_debug_fire_success)
+                    layout.makeAndShowSnackBar(R.string.notification_debug_fire_success)
                 }
             }
 
             override fun deleteNotification(requestCode: Int) {
                 viewModel.deleteNotification(requestCode)
                 binding?.fNotificationDebugCl?.let { layout ->
-                    makeAndShowSnackBar(layout, R.string.notification_debug_delete_success)
+                    layout.makeAndShowSnackBar(R.string.notification_debug_delete_success)
                 }
             }
         }

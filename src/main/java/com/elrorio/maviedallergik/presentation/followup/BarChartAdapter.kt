@@ -209,9 +209,7 @@ class BarChartAdapter(private val selectedFilter: SelectedFilter, bars: List<Bar
                         )
                         textView.textSize = 12f
                         textView.setTextColor(
-                            getCompatColor(
-                                textView.context,
-                                R.color.grayishBlue
+                            textView.context.getCompatColor(R.color.grayishBlue
                             )
                         )
 
@@ -253,9 +251,7 @@ class BarChartAdapter(private val selectedFilter: SelectedFilter, bars: List<Bar
                         ImageViewCompat.setImageTintList(
                             imgView,
                             ColorStateList.valueOf(
-                                getCompatColor(
-                                    imgView.context,
-                                    R.color.black
+                                imgView.context.getCompatColor(R.color.black
                                 )
                             )
                         )
@@ -369,9 +365,7 @@ class BarChartAdapter(private val selectedFilter: SelectedFilter, bars: List<Bar
                     )
                     textView.textSize = 12f
                     textView.setTextColor(
-                        getCompatColor(
-                            textView.context,
-                            R.color.grayishBlue
+                        textView.context.getCompatColor(R.color.grayishBlue
                         )
                     )
 
@@ -453,6 +447,6 @@ class BarChartAdapter(private val selectedFilter: SelectedFilter, bars: List<Bar
             BarLevel.VeryHigh -> R.color.softRed
         }
 
-        return getCompatColor(context, color)
+        return context.getCompatColor(color)
     }
 }

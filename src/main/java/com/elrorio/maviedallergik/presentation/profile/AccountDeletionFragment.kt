@@ -67,13 +67,12 @@ class AccountDeletionFragment : MyFragment(), KodeinAware {
                 val response = viewModel.requestUserDeletion()
 
                 if (!response.isValid()) {
-                    makeAndShowSnackBar(binding.fAccountDeletionBtnValidate,
-                            ErrorMessageMapper.execute(requireContext(),
+                    binding.fAccountDeletionBtnValidate.makeAndShowSnackBar(ErrorMessageMapper.execute(requireContext(),
                                     response.errorMessageAsResourceList,
                                     response.errorMessageAsStringList))
                 } else {
                     // The success message is shown before the user is disconnected.
-                    makeAndShowSnackBar(binding.fAccountDeletionBtnValidate, R.string.account_deletion_success)
+                    binding.fAccountDeletionBtnValidate.makeAndShowSnackBar(R.string.account_deletion_success)
                     viewModel.deleteUser()
                 }
             }

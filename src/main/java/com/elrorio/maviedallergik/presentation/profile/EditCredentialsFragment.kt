@@ -88,7 +88,7 @@ class EditCredentialsFragment : Fragment(), KodeinAware {
             // here.
             if (binding!!.fEditCredentialsEtFirstName.isValid()) {
                 scope.launch {
-                    viewModel.updateFirstName(binding!!.fEditCredentialsEtFirstName.str)
+                    viewModel.updateFirstName(binding!!.fEditCredentialsEtFirstName.str())
                     // Navigates back only after the update call returns.
                     popBackStack()
                 }

@@ -93,7 +93,7 @@ class SubscriptionFragment : Fragment(), KodeinAware {
                         scope.launch {
                             subscriptionViewModel.validateEmail()
                         }
-                        makeAndShowSnackBar(binding!!.fSubscriptionTvSubscription, R.string.subscription_achieved_with_success)
+                        binding!!.fSubscriptionTvSubscription.makeAndShowSnackBar(R.string.subscription_achieved_with_success)
                         navigate(R.id.action_subscriptionFragment_to_furtherInformationOneFragment)
                     }
                 },
@@ -176,9 +176,7 @@ class SubscriptionFragment : Fragment(), KodeinAware {
                             // next, and its callback navigates on success.
                             verificationTokenDelegate.execute()
                         } else {
-                            makeAndShowSnackBar(
-                                binding!!.fSubscriptionTvSubscription,
-                                ErrorMessageMapper.execute(
+                            binding!!.fSubscriptionTvSubscription.makeAndShowSnackBar(ErrorMessageMapper.execute(
                                     context = requireContext(),
                                     errorMessageAsResourceList = response.errorMessageAsResourceList,
                                     errorMessageAsStringList = response.errorMessageAsStringList
@@ -188,7 +186,7 @@ class SubscriptionFragment : Fragment(), KodeinAware {
                     }
                 }
             } else {
-                makeAndShowSnackBar(it, R.string.please_complete_the_form_above)
+                it.makeAndShowSnackBar(R.string.please_complete_the_form_above)
             }
         }
 

@@ -53,7 +53,7 @@ class ParametersCompoundView @JvmOverloads constructor(context: Context, attrs: 
         /**
          * If the context doesn't allow biometric authentication, hide the biometric part
          */
-        binding.fFurtherInformationFourGpBiometricVisibility.updateVisibility(context.isBiometricAuthenticationAvailable())
+        binding.fFurtherInformationFourGpBiometricVisibility.updateVisibility(isBiometricAuthenticationAvailable(context))
     }
 
     /**

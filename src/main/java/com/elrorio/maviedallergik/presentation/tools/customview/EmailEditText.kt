@@ -66,12 +66,12 @@ class EmailEditText @JvmOverloads constructor(
         return states
     }
 
-    fun isValid() = emailValidator.isValid(str(this@EmailEditText))
+    fun isValid() = emailValidator.isValid(this@EmailEditText.str())
 
     private fun updateState() {
         // An empty field never shows an error, so an untouched or cleared field stays neutral.
         shouldShowError =
-            str(this@EmailEditText).isNotEmpty() && !hasFocus && !isValid() && hasBeenEdited
+            this@EmailEditText.str().isNotEmpty() && !hasFocus && !isValid() && hasBeenEdited
         refreshDrawableState()
         refreshParentErrorMessage()
     }
@@ -79,7 +79,7 @@ class EmailEditText @JvmOverloads constructor(
     private fun refreshParentErrorMessage() {
         if (shouldShowError) {
             // Any other email state maps to null and leaves the current error message unchanged.
-            val errorMessageResId = when (emailValidator.getEmailState(str(this@EmailEditText))) {
+            val errorMessageResId = when (emailValidator.getEmailState(this@EmailEditText.str())) {
                 is EmailState.WithoutArobase -> R.string.email_state_without_arobase
                 is EmailState.WithInvalidDomain -> R.string.email_state_with_invalid_domain
                 else -> null

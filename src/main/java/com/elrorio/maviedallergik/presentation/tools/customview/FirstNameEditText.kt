@@ -64,11 +64,11 @@ class FirstNameEditText @JvmOverloads constructor(
     /**
      * Length counts every character, spaces included: "Al" fails, "Ali" and "A b" pass.
      */
-    fun isValid() = (str(this@FirstNameEditText).length >= 3)
+    fun isValid() = (this@FirstNameEditText.str().length >= 3)
 
     private fun updateState() {
         shouldShowError =
-            str(this@FirstNameEditText).isNotEmpty() && !hasFocus && !isValid() && hasBeenEdited
+            this@FirstNameEditText.str().isNotEmpty() && !hasFocus && !isValid() && hasBeenEdited
         refreshDrawableState()
         refreshParentErrorMessage()
     }

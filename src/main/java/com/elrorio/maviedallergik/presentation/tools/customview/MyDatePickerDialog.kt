@@ -72,9 +72,9 @@ class MyDatePickerDialog(
 
         dialog.window?.setBackgroundDrawableResource(R.color.lightGrayishBlue)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE)
-            .setTextColor(getCompatColor(dialog.context, R.color.veryDarkDesaturatedBlue))
+            .setTextColor(dialog.context.getCompatColor(R.color.veryDarkDesaturatedBlue))
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE)
-            .setTextColor(getCompatColor(dialog.context, R.color.veryDarkDesaturatedBlue))
+            .setTextColor(dialog.context.getCompatColor(R.color.veryDarkDesaturatedBlue))
     }
 
     class DatePickerDate(val year: Int, val month: Int, val day: Int)

@@ -119,7 +119,7 @@ class VerificationTokenDelegate(
                 ) {
                     super.onAuthenticationError(errorCode, errString)
                     // Errors only show a message; the callback is never invoked on this path.
-                    view?.let { view -> makeAndShowSnackBar(view, errString) }
+                    view?.let { view -> view.makeAndShowSnackBar(errString) }
                 }
 
                 override fun onAuthenticationSucceeded(
@@ -195,7 +195,7 @@ class VerificationTokenDelegate(
                             withContext(Dispatchers.Main) {
                                 isGenerationRunning = false
                                 if (response == null || response.isValid() == false) {
-                                    view?.let { view -> makeAndShowSnackBar(view, errorMessage) }
+                                    view?.let { view -> view.makeAndShowSnackBar(errorMessage) }
                                 } else {
                                     updateMode(VerificationTokenDialog.Mode.Validate)
                                     // Seconds since the epoch, the same unit initTimer compares
@@ -225,7 +225,7 @@ class VerificationTokenDelegate(
                                     // Failure reports false and leaves the dialog open for another
                                     // try.
                                     callback(false)
-                                    view?.let { view -> makeAndShowSnackBar(view, errorMessage) }
+                                    view?.let { view -> view.makeAndShowSnackBar(errorMessage) }
                                 } else {
                                     callback(true)
                                     updateMode(VerificationTokenDialog.Mode.SendCode)

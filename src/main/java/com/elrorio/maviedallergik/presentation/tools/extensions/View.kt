@@ -6,12 +6,12 @@ import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
 import timber.log.Timber
 
-fun View.navigateOnClick(navigationId: Int) {
+fun View.navigateOnClick(id: Int) {
     this.setOnClickListener {
         // navigate throws IllegalArgumentException when the target is unknown from the current
         // destination, e.g. after a fast double tap; it is logged instead of crashing.
         try {
-            Navigation.findNavController(this).navigate(navigationId)
+            Navigation.findNavController(this).navigate(id)
         } catch (e: IllegalArgumentException) {
             Timber.e(e)
         }
@@ -51,9 +51,9 @@ fun View.fireOnClick(lambda: () -> Unit) {
     this.setOnClickListener { lambda() }
 }
 
-fun View.updateVisibility(isVisible: Boolean, otherState: Int = View.GONE) {
+fun View.updateVisibility(visible: Boolean, otherState: Int = View.GONE) {
     // Pass View.INVISIBLE as otherState to keep the layout space while hidden.
-    visibility = if (isVisible) View.VISIBLE else otherState
+    visibility = if (visible) View.VISIBLE else otherState
 }
 
 fun View.show() { visibility = View.VISIBLE }

@@ -1,0 +1,17 @@
+package com.elrorio.maviedallergik.presentation.tools.other
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+
+object IntentProvider {
+
+    /**
+     * Opens the app's store page, where the user can update or rate it.
+     */
+    fun openPlayStorePage(context: Context) {
+        context.startActivity(
+            Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=${context.packageName}"))
+        )
+    }
+}
