@@ -3,6 +3,7 @@ package com.elrorio.maviedallergik.presentation.tools.other
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import com.elrorio.R
 
 object IntentProvider {
 
@@ -11,7 +12,7 @@ object IntentProvider {
      */
     fun openPlayStorePage(context: Context) {
         context.startActivity(
-            Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=${context.packageName}"))
+            Intent(Intent.ACTION_VIEW, Uri.parse(context.getString(R.string.url_play_store) + context.packageName))
         )
     }
 }

@@ -1,0 +1,72 @@
+package com.elrorio.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elrorio.R;
+
+public abstract class FragmentMenuBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.Button fMenuBtnDirectAccess;
+
+  @NonNull
+  public final android.widget.ImageView fMenuIvBackground;
+
+  @NonNull
+  public final android.widget.ImageView fMenuIvConnection;
+
+  @NonNull
+  public final android.widget.ImageView fMenuIvSubscription;
+
+  protected FragmentMenuBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.Button fMenuBtnDirectAccess, android.widget.ImageView fMenuIvBackground,
+      android.widget.ImageView fMenuIvConnection, android.widget.ImageView fMenuIvSubscription) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.fMenuBtnDirectAccess = fMenuBtnDirectAccess;
+    this.fMenuIvBackground = fMenuIvBackground;
+    this.fMenuIvConnection = fMenuIvConnection;
+    this.fMenuIvSubscription = fMenuIvSubscription;
+  }
+
+  @NonNull
+  public static FragmentMenuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMenuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentMenuBinding>inflateInternal(inflater, R.layout.fragment_menu, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentMenuBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMenuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentMenuBinding>inflateInternal(inflater, R.layout.fragment_menu, null, false, component);
+  }
+
+  @NonNull
+  public static FragmentMenuBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMenuBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentMenuBinding)bind(component, view, R.layout.fragment_menu);
+  }
+}
