@@ -8,6 +8,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.crashlytics.ktx.setCustomKeys
 import com.google.gson.GsonBuilder
 import okhttp3.ConnectionSpec
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.logging.HttpLoggingInterceptor
@@ -26,6 +27,12 @@ private const val PARAM_RESPONSE_CODE = "PARAM_RESPONSE_CODE"
 
 private const val PARAM_RESPONSE_MESSAGE = "PARAM_RESPONSE_MESSAGE"
 
+/**
+ * The system property that points the app at another server (stubs/api-server in the tests and the
+ * start command): its base URL, e.g. http://localhost:8080/api/.
+ */
+private const val API_URL_PROPERTY = "maviedallergik.api.url"
+
 class MyRetrofit(
     private val storageRepository: StorageRepository,
     private val chuckInterceptor: ChuckerInterceptor,
@@ -39,7 +46,16 @@ class MyRetrofit(
         retrofitBuilder.client(
             withConnectionSpecs(
                 withLoggingInterceptor(getClientBuilder())
-            ).build()
+            ).apply {
+                // With the setting, the absolute weather URLs go to that server, in clear text.
+                System.getProperty(API_URL_PROPERTY)?.toHttpUrl()?.let { server ->
+                    connectionSpecs(listOf(ConnectionSpec.CLEARTEXT))
+                    addInterceptor {
+                        val url = it.request().url.newBuilder().scheme(server.scheme).host(server.host).port(server.port).build()
+                        it.proceed(it.request().newBuilder().url(url).build())
+                    }
+                }
+            }.build()
         )
 
         return retrofitBuilder.build()
@@ -56,7 +72,7 @@ class MyRetrofit(
         val gsonBuilder = GsonBuilder()
         val gson = gsonBuilder.setLenient().create()
         val retrofitBuilder = Retrofit.Builder()
-        retrofitBuilder.baseUrl("https://api-host.example/api/").addConverterFactory(
+        retrofitBuilder.baseUrl(System.getProperty(API_URL_PROPERTY, "https://api-host.example/api/")).addConverterFactory(
             GsonConverterFactory.create(gson)
         )
         val okHttpClientBuilder: OkHttpClient.Builder =
@@ -93,7 +109,7 @@ class MyRetrofit(
         val gsonBuilder = GsonBuilder()
         val gson = gsonBuilder.setLenient().create()
         val retrofitBuilder = Retrofit.Builder()
-        retrofitBuilder.baseUrl("https://api-host.example/api/").addConverterFactory(
+        retrofitBuilder.baseUrl(System.getProperty(API_URL_PROPERTY, "https://api-host.example/api/")).addConverterFactory(
             GsonConverterFactory.create(gson)
         )
         retrofitBuilder.client(withLoggingInterceptor(getClientBuilder()).build())

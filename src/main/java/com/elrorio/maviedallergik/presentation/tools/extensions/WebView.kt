@@ -24,7 +24,8 @@ fun WebView.loadDataWithBaseURL(content: String?) {
     // Null content loads nothing and leaves the current page.
     content?.let {
         this.loadDataWithBaseURL(
-            "https://app-host.example/api/",
+            // The system property maviedallergik.api.url points it at another server (stubs/api-server).
+            System.getProperty("maviedallergik.api.url", "https://app-host.example/api/"),
             it,
             "text/html; charset=utf-8",
             "UTF-8",
