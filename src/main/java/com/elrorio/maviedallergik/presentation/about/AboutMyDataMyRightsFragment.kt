@@ -103,8 +103,8 @@ class AboutMyDataMyRightsFragment : Fragment(), KodeinAware {
             binding!!.fAboutMyDataMyRightsTvDeleteData,
             viewModel,
             R.string.expired_verification_token,
-            {
-                scope.launch {
+            { isTokenValid ->
+                if (isTokenValid) scope.launch {
                     val response = viewModel.deleteData()
                     if (response.isValid()) {
                         binding!!.fAboutMyDataMyRightsTvDeleteData.makeAndShowSnackBar(R.string.data_deletion_success)

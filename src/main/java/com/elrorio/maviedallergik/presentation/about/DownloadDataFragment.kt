@@ -66,10 +66,10 @@ internal class DownloadDataFragment : Fragment(), KodeinAware {
             binding!!.fDownloadDataTvAskForDownload,
             viewModel,
             R.string.expired_verification_token,
-            {
+            { isTokenValid ->
                 // Runs on the main thread through scope; a failure thrown here is logged by its
                 // exception handler, not rethrown.
-                scope.launch {
+                if (isTokenValid) scope.launch {
                     val response = viewModel.downloadData()
                     if (response.isValid()) {
                         binding!!.fDownloadDataTvAskForDownload.makeAndShowSnackBar(R.string.data_download_success)
@@ -90,7 +90,6 @@ internal class DownloadDataFragment : Fragment(), KodeinAware {
 
         // Both fields must pass isValid() before any network call is made.
         binding!!.fDownloadDataTvAskForDownload.setOnClickListener { v ->
-            if (binding!!.fDownloadDataEtEmail.isValid() && binding!!.fDownloadDataEtPassword.isValid()) {
                 if (binding!!.fDownloadDataEtEmail.isValid() &&
                     binding!!.fDownloadDataEtPassword.isValid()
                 ) {
@@ -110,7 +109,6 @@ internal class DownloadDataFragment : Fragment(), KodeinAware {
                 } else {
                     v!!.makeAndShowSnackBar(R.string.please_complete_the_form_above)
                 }
-            }
         }
 
         // On initially creating the view, handle the top bar background for SDK >= 35

@@ -60,10 +60,10 @@ class AccountDeletionFragment : MyFragment(), KodeinAware {
                 binding.fAccountDeletionBtnValidate,
                 viewModel,
                 R.string.expired_verification_token
-        ) {
+        ) { isTokenValid ->
             // This deletion action is handed to the delegate rather than run directly by the
             // button.
-            scope.launch {
+            if (isTokenValid) scope.launch {
                 val response = viewModel.requestUserDeletion()
 
                 if (!response.isValid()) {

@@ -78,15 +78,15 @@ class DownloadFollowUpFragment : Fragment(), KodeinAware {
                 this,
                 binding.fDownloadFollowUpTvAskForDownload,
                 viewModel,
-                R.string.expired_verification_token, { _ ->
-                scope.launch {
+                R.string.expired_verification_token, { isTokenValid ->
+                if (isTokenValid) scope.launch {
                     // Both dates are read at the moment the delegate calls back; the "all data"
                     // option clears these fields before that.
                     val response = viewModel.downloadFollowUp(
                         binding.fDownloadFollowUpEtStartDate.strOrNull(),
                         binding.fDownloadFollowUpEtEndDate.strOrNull()
                     )
-                    if (response.isValid)
+                    if (response.isValid())
                         binding.fDownloadFollowUpTvAskForDownload.makeAndShowSnackBar(R.string.follow_up_download_success)
                     else binding.fDownloadFollowUpTvAskForDownload.makeAndShowSnackBar(
                         ErrorMessageMapper.execute(requireContext(), response.errorMessageAsResourceList, response.errorMessageAsStringList)
@@ -105,12 +105,12 @@ class DownloadFollowUpFragment : Fragment(), KodeinAware {
         binding.fDownloadFollowUpTsbDownloadType.setOnClickListener { isDownloadAllOptionSelected ->
             updateFormDisplayBasedOnSelection(isDownloadAllOptionSelected)
         }
-        binding.fDownloadFollowUpTsbDownloadType.setSelectedButton(TwoStatesButton.SelectedButton.First)
+        binding.fDownloadFollowUpTsbDownloadType.selectedButton = TwoStatesButton.SelectedButton.First
 
         binding.fDownloadFollowUpIcTopBar.icTopBarIvStart.popBackStackOnClick()
 
         binding.fDownloadFollowUpTvAskForDownload.setOnClickListener { v ->
-            if (!binding.fDownloadFollowUpEtEmail.isValid || !binding.fDownloadFollowUpEtPassword.isValid) {
+            if (!binding.fDownloadFollowUpEtEmail.isValid() || !binding.fDownloadFollowUpEtPassword.isValid()) {
                 v.makeAndShowSnackBar(R.string.please_complete_the_form_above)
             } else {
                 // Dates are required only while the period fields are shown; with "all data"
@@ -134,7 +134,7 @@ class DownloadFollowUpFragment : Fragment(), KodeinAware {
                     // The progress bar is hidden before either outcome is shown, so it never stays
                     // up after a reply.
                     binding.fDownloadFollowUpPb.obliterate()
-                    if (!response.isValid) v.makeAndShowSnackBar(
+                    if (!response.isValid()) v.makeAndShowSnackBar(
                         ErrorMessageMapper.execute(requireContext(), response.errorMessageAsResourceList, response.errorMessageAsStringList)
                     )
                     else verificationTokenDelegate!!.execute()

@@ -90,7 +90,7 @@ class EditAllergiesFragment : Fragment(), KodeinAware {
         // Handle the user's click on the validation text view, and update the user's allergens
         binding.fEditAllergiesTvValidate.setOnClickListener {
             scope.launch {
-                viewModel.updateAllergens(this@EditAllergiesFragment.binding!!.fEditAllergiesAev.getAllergens())
+                viewModel.updateAllergens(this@EditAllergiesFragment.binding!!.fEditAllergiesAev.allergens)
                 // Runs only after updateAllergens returns; if it throws, the handler logs the
                 // error and the screen stays open.
                 popBackStack()

@@ -51,7 +51,7 @@ class EditParametersFragment : Fragment(), KodeinAware {
         PermissionDelegate(
             requireActivity(),
             listOf(ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION),
-            onPermissionsRequestResult = { _ ->
+            isPermissionGranted = { _ ->
                 scope.launch {
                     // Runs whatever the permission result is.
                     viewModel.requestLocationUpdate()

@@ -53,8 +53,8 @@ class EditRhinitisAndAsthmaFragment :
         viewModel.user.observe(this) { user ->
             if (isUserRecovered.not() && user != null) {
                 binding!!.fEditRhinitisAndAsthmaPv.apply {
-                    rhinitisStatus = user.haveRhinitis
-                    asthmaStatus = user.haveAsthma
+                    setRhinitisStatus(user.haveRhinitis)
+                    setAsthmaStatus(user.haveAsthma)
                 }
                 isUserRecovered = true
             }
@@ -75,8 +75,8 @@ class EditRhinitisAndAsthmaFragment :
             // popBackStack is skipped, so the screen stays open.
             scope.launch {
                 viewModel.updateRhinitisAndAsthmaStatus(
-                    binding!!.fEditRhinitisAndAsthmaPv.rhinitisStatus,
-                    binding!!.fEditRhinitisAndAsthmaPv.asthmaStatus
+                    binding!!.fEditRhinitisAndAsthmaPv.getRhinitisStatus(),
+                    binding!!.fEditRhinitisAndAsthmaPv.getAsthmaStatus()
                 )
                 popBackStack()
             }

@@ -254,7 +254,7 @@ fun mainModule(context: Context) = Kodein.Module(name = "main") {
 
     bind<AboutMyDataMyRightsViewModel>() with singleton {
         AboutMyDataMyRightsViewModel(
-            documentationRepository = instance<DocumentationRepository>(tag = DocumentationType.MyDataMyRights.key),
+            myDataMyRightsRepository = instance<DocumentationRepository>(tag = DocumentationType.MyDataMyRights.key),
             verificationTokenRepository = instance(),
             userRepository = instance()
         )
