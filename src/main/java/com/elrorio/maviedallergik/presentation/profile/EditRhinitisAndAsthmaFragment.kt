@@ -107,4 +107,9 @@ class EditRhinitisAndAsthmaFragment :
         scope.cancel()
         super.onDestroy()
     }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(IS_USER_RECOVERED_KEY, isUserRecovered)
+    }
 }
