@@ -36,6 +36,10 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
     private final LiveData<?>[] mLiveData;
     private final Observer<?>[] mLiveDataObservers;
     private final List<OnPropertyChangedCallback> mCallbacks = new ArrayList<>();
+    private ViewDataBinding mContainingBinding;
+    private LifecycleOwner mLifecycleOwner;
+    private boolean mRebindPending;
+    private boolean mExecuting;
     private final Runnable mRebindRunnable = () -> {
         mRebindPending = false;
         executePendingBindings();
@@ -46,10 +50,6 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
             executePendingBindings();
         }
     };
-    private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
-    private boolean mRebindPending;
-    private boolean mExecuting;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         mRoot = root;
