@@ -47,7 +47,7 @@ class StorageRepositoryImpl(private val context: Context) : StorageRepository {
         return sharedPreferences.getString(key, null)
     }
 
-    override suspend fun getBoolean(key: String): Boolean? {
+    override suspend fun getBoolean(key: String): Boolean {
         // A missing key reads as false, so this never returns null.
         return sharedPreferences.getBoolean(key, false)
     }

@@ -73,7 +73,7 @@ class MainViewModel(
         }
 
         _user.observeForever { user ->
-            if (user != null && user.isGeoTrackingActivated() && _weather.value == null)
+            if (user != null && user.isGeoTrackingActivated && _weather.value == null)
                 weatherRepository.requestLocationUpdate()
 
             handleNotifications()
@@ -183,7 +183,7 @@ class MainViewModel(
 
     override suspend fun useBiometricModeInstead(): Boolean {
         // Returns false while no user has been loaded.
-        return _user.value?.isBiometricAuthenticationActivated() ?: false
+        return _user.value?.isBiometricAuthenticationActivated ?: false
     }
 
     fun hideErrorPopup() {

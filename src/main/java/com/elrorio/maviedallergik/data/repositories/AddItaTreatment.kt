@@ -8,7 +8,7 @@ import com.elrorio.maviedallergik.presentation.tools.extensions.toAllergenSlugLi
 /**
  * Add or update an ITA Treatment
  */
-internal suspend fun UserRepositoryImpl.addItaTreatment(state: AdditionOfTreatmentViewState): AdditionOfTreatmentViewState {
+internal suspend fun UserRepositoryImpl.addItaTreatmentWork(state: AdditionOfTreatmentViewState): AdditionOfTreatmentViewState {
     // Sorting by id puts the lowest id first, which the new-id rule below relies on.
     var treatments = user.value!!.treatments
     if (treatments.size > 1) treatments.sortBy { it.id }
@@ -17,12 +17,12 @@ internal suspend fun UserRepositoryImpl.addItaTreatment(state: AdditionOfTreatme
     (treatments.firstOrNull { it.id == state.treatmentId }?.copy(
         startDate = state.startDate,
         numberOfMonths = state.numberOfMonths,
-        allergenSlugList = state.allergens.filterEditedAllergenCategory().toAllergenSlugList()
+        allergenSlugs = state.allergens.filterEditedAllergenCategory().toAllergenSlugList()
     ) ?: Treatment(
         id = if (lastId > 0) -1 else lastId - 1,
         startDate = state.startDate,
         numberOfMonths = state.numberOfMonths,
-        allergenSlugList = state.allergens.filterEditedAllergenCategory().toAllergenSlugList(),
+        allergenSlugs = state.allergens.filterEditedAllergenCategory().toAllergenSlugList(),
         false,
         null
     )).let { treatment ->
@@ -32,9 +32,8 @@ internal suspend fun UserRepositoryImpl.addItaTreatment(state: AdditionOfTreatme
     }
     user.onNext(
         user.value!!.copy(
-            isUnderIta = true,
-            treatments = treatments.toMutableList(),
-            hasItaTreatment = true
+            takeItaTreatment = true,
+            treatments = treatments.toMutableList()
         )
     )
     // Stored under "USER" after emitting, so the saved copy matches the emitted user.

@@ -32,14 +32,14 @@ internal suspend fun UserRepositoryImpl.handleMeetingsResponse(
             id = response.id,
             date = response.scheduleAt.substringBefore(" "),
             hour = response.scheduleAt.substringAfter(" ").substringBefore(":").toIntOrZero(),
-            min = response.scheduleAt.substringAfter(" ").substringAfter(":").toIntOrZero(),
+            minute = response.scheduleAt.substringAfter(" ").substringAfter(":").toIntOrZero(),
             doctor = response.doctor,
-            place = response.place,
-            reminder = reminder,
+            location = response.place,
+            reminderWhen = reminder,
             reminderHour = response.reminderAt?.substringAfter(" ")?.substringBefore(":")?.toIntOrZero(),
-            reminderMin = response.reminderAt?.substringAfter(" ")?.substringAfter(":")?.toIntOrZero(),
+            reminderMinute = response.reminderAt?.substringAfter(" ")?.substringAfter(":")?.toIntOrZero(),
             null,
-            isEditable = true
+            isSync = true
         )
     }?.toMutableList() ?: mutableListOf()))
     storageRepository.putObject("USER", user.value!!)

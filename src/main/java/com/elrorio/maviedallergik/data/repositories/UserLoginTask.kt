@@ -6,7 +6,7 @@ import com.elrorio.maviedallergik.data.tools.extensions.toPreservedString
 import com.elrorio.maviedallergik.domain.entities.User
 import com.elrorio.maviedallergik.domain.mapper.UserMapper
 import com.elrorio.maviedallergik.domain.repositories.RepositoryResponseBuilder
-import com.elrorio.maviedallergik.presentation.tools.extensions.currentTime
+import com.elrorio.maviedallergik.presentation.tools.extensions.getCurrentTime
 import com.elrorio.maviedallergik.presentation.tools.extensions.errorMessage
 import retrofit2.Response
 
@@ -23,7 +23,7 @@ class UserLoginTask(private val response: Response<PostLoginResponse>,
         if (!response.isSuccessful || response.body() == null) return builder.addErrorMessage(response.errorBody()!!.errorMessage())
         // The key is derived from the password and kept on the user as a string.
         val secretKey = userRepository.secretKeyProvider.generate(password)
-        val loggedUser = UserMapper.execute(userRepository.user.value!!, response.body()!!).copy(key = secretKey.encoded.toPreservedString, email = email, areCredentialsSaved = registerCredentials, isUserConnected = true, lastLogin = currentTime)
+        val loggedUser = UserMapper.execute(userRepository.user.value!!, response.body()!!).copy(encryptedPassword = secretKey.encoded.toPreservedString, email = email, registerCredentials = registerCredentials, needLogout = false, lastLoginTime = getCurrentTime())
         userRepository.user.onNext(loggedUser)
         userRepository.storageRepository.putObject("USER", loggedUser)
         // The login user is already published and stored here, so a failed profile fetch below
@@ -46,16 +46,16 @@ class UserLoginTask(private val response: Response<PostLoginResponse>,
         // Reports, treatments and meetings are fetched in this order. The first failure returns
         // its error and skips the rest, leaving the user logged in and stored.
         val reports = userRepository.fetchReports()
-        if (!reports.isValid) {
+        if (!reports.isValid()) {
             return builder.addErrorMessage(reports.errorMessageAsStringList?.first() ?: "")
         }
         val treatments = userRepository.fetchTreatmentReminders()
-        if (!treatments.isValid) {
+        if (!treatments.isValid()) {
             return builder.addErrorMessage("Erreur lors de la synchronisation des traitements")
         }
         val meetings = userRepository.fetchMeetings()
         // On success the value is whether the email is verified, not whether login worked.
-        return if (!meetings.isValid) builder.addErrorMessage("Erreur lors de la synchronisation des rendez-vous") else builder.setValue(
+        return if (!meetings.isValid()) builder.addErrorMessage("Erreur lors de la synchronisation des rendez-vous") else builder.setValue(
             userRepository.user.value!!.isEmailVerified)
     }
 }

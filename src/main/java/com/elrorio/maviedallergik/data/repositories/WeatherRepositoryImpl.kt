@@ -65,7 +65,7 @@ class WeatherRepositoryImpl(
 
     private suspend fun updateWeather(location: Location) = withContext(Dispatchers.IO) {
 
-        val service = myRetrofit.default.create(WeatherService::class.java)
+        val service = myRetrofit.getDefault().create(WeatherService::class.java)
         val weatherDto = service.getWeatherByCoordinates(location.latitude.toString(), location.longitude.toString(), "YOUR_WEATHER_API_KEY")
 
         // On an unsuccessful response nothing is emitted, and subscribers keep the previous value.
@@ -82,7 +82,7 @@ class WeatherRepositoryImpl(
     override suspend fun updateWeatherBasedOnUserEntry(zipCode: String, department: String) = withContext(Dispatchers.IO) {
 
         val url = updateZipCode(zipCode)
-        val service = myRetrofit.default.create(WeatherService::class.java)
+        val service = myRetrofit.getDefault().create(WeatherService::class.java)
         val weatherDto = service.getWeatherByZipCode(url, "YOUR_WEATHER_API_KEY")
 
         if (weatherDto.isSuccessful) {

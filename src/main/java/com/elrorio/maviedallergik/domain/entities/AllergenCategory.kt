@@ -15,7 +15,7 @@ data class AllergenCategory(
     /**
      * Expanded with allergens hidden always counts as edited, whatever is checked.
      */
-    fun isEdited() =
+    val isEdited get() =
         if (displayAllergens || !isExpanded) allergens.any { it.isChecked } else true
 
     /**

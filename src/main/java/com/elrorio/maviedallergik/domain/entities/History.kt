@@ -16,15 +16,15 @@ data class History(
     constructor(parcel: Parcel) : this(
             parcel.readInt(),
             (if (parcel.readInt() == 0) null else parcel.readInt() != 0),
-            parcel.createStringArrayList()
+            parcel.createStringArrayList()!!
     ) {
     }
 
     fun toFollowUpTreatment() = FollowUpTreatment(
-            id = id,
-            allergies = allergyList,
-            treatmentTakenYesterday = treatmentTaken,
-            tenantHasTreatment = true
+            historyId = id,
+            allergens = allergyList,
+            isTaken = treatmentTaken,
+            isEditable = true
     )
 
     fun matchTreatment(treatment: Treatment): Boolean {

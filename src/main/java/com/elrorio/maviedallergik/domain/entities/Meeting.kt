@@ -37,7 +37,7 @@ data class Meeting(
         }
 
     val description: String
-        get() = "${formattedDate}, ${hour.getFormattedTime()}h${minute.getFormattedTime()}\n${doctor}\n${location}"
+        get() = "${formattedDate}, ${getFormattedTime(hour)}h${getFormattedTime(minute)}\n${doctor}\n${location}"
 
     /**
      * Null unless all three reminder fields are set. Unlike formattedDate, a bad date throws here.

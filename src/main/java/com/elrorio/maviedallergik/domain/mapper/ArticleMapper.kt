@@ -28,7 +28,7 @@ object ArticleMapper {
             id = getArticleResponse.id,
             title = getArticleResponse.title,
             picture = getArticleResponse.picture,
-            description = getArticleResponse.description,
+            content = getArticleResponse.description,
             related = getArticleResponse.related,
             fromAllergyRespiratoryCategory = getArticleResponse.fromAllergyRespiratoryCategory,
         )

@@ -27,11 +27,11 @@ object HomepageConfigurationMapper {
         return HomepageConfiguration(
             mood = mood,
             season = season,
-            bubbleTextWhenAllergy = bubbleTextWhenAllergy,
-            bubbleTextWhenMite = bubbleTextWhenMite,
-            factsAboutAnimals = factsAboutAnimals,
-            factsAboutMites = factsAboutMites,
-            factsAboutPollens = factsAboutPollens,
+            bubbleTextWhenOther = bubbleTextWhenAllergy,
+            bubbleTextWhenMold = bubbleTextWhenMite,
+            bubbleTextsWhenAnimal = factsAboutAnimals,
+            bubbleTextsWhenMite = factsAboutMites,
+            bubbleTextsWhenPollen = factsAboutPollens,
         )
     }
 }

@@ -25,9 +25,9 @@ object ReportMapper {
         if (report.symptomaticSymptom.isNotEmpty()) {
             result += SymptomaticNotification(
                 id = SYMPTOMATIC_SYMPTOM_ID,
-                iconResourceId = getDrawableRes(report.symptomaticSymptom.size),
+                drawableRes = getDrawableRes(report.symptomaticSymptom.size),
                 title = "Mes symptômes allergiques",
-                description = symptoms
+                body = symptoms
                     .filter { report.symptomaticSymptom.contains(it.id) }
                     .joinToString(separator = "\n") { it.label },
             )
@@ -36,9 +36,9 @@ object ReportMapper {
         if (report.symptomaticFeel.isNotEmpty()) {
             result += SymptomaticNotification(
                 id = SYMPTOMATIC_FEEL_ID,
-                iconResourceId = getDrawableRes(report.symptomaticFeel.size),
+                drawableRes = getDrawableRes(report.symptomaticFeel.size),
                 title = "Mes symptômes d'asthme",
-                description = symptoms
+                body = symptoms
                     .filter { report.symptomaticFeel.contains(it.id) }
                     .joinToString(separator = "\n") { it.label },
             )
@@ -47,9 +47,9 @@ object ReportMapper {
         if (report.symptomaticBother.isNotEmpty()) {
             result += SymptomaticNotification(
                 id = SYMPTOMATIC_BOTHER_ID,
-                iconResourceId = getDrawableRes(report.symptomaticBother.size),
+                drawableRes = getDrawableRes(report.symptomaticBother.size),
                 title = "Mes symptômes gênent",
-                description = symptoms
+                body = symptoms
                     .filter { report.symptomaticBother.contains(it.id) }
                     .joinToString(separator = "\n") { it.label },
             )
@@ -60,9 +60,9 @@ object ReportMapper {
         if (report.haveNoSymptoms) {
             result += SymptomaticNotification(
                 id = HAVE_NO_SYMPTOMS_ID,
-                iconResourceId = getDrawableRes(0),
+                drawableRes = getDrawableRes(0),
                 title = "je n'ai pas de symptômes allergiques",
-                description = "",
+                body = "",
             )
         }
 

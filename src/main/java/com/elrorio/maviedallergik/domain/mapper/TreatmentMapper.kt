@@ -31,9 +31,9 @@ object TreatmentMapper {
 
                 TreatmentBody(
                     id = if (it.isSync) it.id else 0,
-                    start = startDate.atStartOfDay(ZoneId.systemDefault()).toEpochSecond(),
-                    end = endDate.atStartOfDay(ZoneId.systemDefault()).toEpochSecond(),
-                    allergens = it.allergenSlugs,
+                    startDate = startDate.atStartOfDay(ZoneId.systemDefault()).toEpochSecond(),
+                    endDate = endDate.atStartOfDay(ZoneId.systemDefault()).toEpochSecond(),
+                    allergyList = it.allergenSlugs,
                 )
             }
         } catch (e: ParseException) {
@@ -85,7 +85,7 @@ object TreatmentMapper {
      * matching local entries. Entries whose dates cannot be converted are dropped, and every
      * result has isSync false.
      */
-    fun execute2(apiTreatments: List<com.elrorio.maviedallergik.data.api.response.Treatment>, localTreatments: List<com.elrorio.maviedallergik.domain.entities.Treatment>): List<com.elrorio.maviedallergik.domain.entities.Treatment> {
+    fun execute2(apiTreatments: List<com.elrorio.maviedallergik.data.api.response.Treatment>, localTreatments: List<com.elrorio.maviedallergik.domain.entities.Treatment>): MutableList<com.elrorio.maviedallergik.domain.entities.Treatment> {
         // Local treatments whose reminder has already been handed to an API treatment.
         val treatmentReminderAsStringList = mutableListOf<com.elrorio.maviedallergik.domain.entities.Treatment>()
 

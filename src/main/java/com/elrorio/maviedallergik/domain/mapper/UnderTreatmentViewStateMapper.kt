@@ -10,7 +10,7 @@ object UnderTreatmentViewStateMapper {
             takeSymptomaticTreatment = user.takeSymptomaticTreatment,
             takeItaTreatment = user.takeItaTreatment,
             takeAnotherTreatment = user.takeAnotherTreatment,
-            takeItaWithReminderTreatment = user.treatmentReminder != null,
+            withSymptomaticReminder = user.treatmentReminder != null,
             treatments = user.treatments.sortedBy { it.id },
         )
     }

@@ -52,21 +52,18 @@ object UserMapper {
                         userResponse.allergicToDoNotKnow
                 )
             }
-            // A category is complete once any allergen is checked. So the last category is either
-            // fully checked or not complete.
             category.copy(
-                allergens = list,
-                isComplete = list.any { it.isChecked }
+                allergens = list
             )
         }
         // Pending changes are cleared because these fields were just taken from the response.
         return user.copy(
             createdAt = userResponse.createdAt,
             firstName = userResponse.firstName,
-            hasPendingChanges = false,
+            needUpdateTo = false,
             treatments = TreatmentMapper.execute2(
-                treatmentResponses = userResponse.treatments,
-                treatments = user.treatments
+                apiTreatments = userResponse.treatments,
+                localTreatments = user.treatments
             ),
             isFirstStepCompleted = userResponse.isFirstStepCompleted,
             isSecondStepCompleted = userResponse.isSecondStepCompleted,

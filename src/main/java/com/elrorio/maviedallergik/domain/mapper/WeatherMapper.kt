@@ -53,12 +53,12 @@ object WeatherMapper {
         return Weather(
             date = dateFormat.format(date),
             location = location,
-            temperature = getWeatherResponse.main.temp.toInt().toString(),
-            minTemperature = getWeatherResponse.main.tempMin.toInt().toString(),
-            maxTemperature = getWeatherResponse.main.tempMax.toInt().toString(),
-            weatherIcon = weatherIcon,
+            currentTemperature = getWeatherResponse.main.temp.toInt().toString(),
+            minimalTemperature = getWeatherResponse.main.tempMin.toInt().toString(),
+            maximumTemperature = getWeatherResponse.main.tempMax.toInt().toString(),
+            iconRes = weatherIcon,
             zipCode = zipCode,
-            weatherDescription = ""
+            description = ""
         )
     }
 }

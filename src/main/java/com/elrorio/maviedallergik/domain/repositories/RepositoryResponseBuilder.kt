@@ -32,7 +32,7 @@ class RepositoryResponseBuilder<T> {
     /**
      * Add [value] to [RepositoryResponseBuilder]
      */
-    fun setValue(value: T) = apply { this.value = value }
+    fun setValue(value: T?) = apply { this.value = value }
 
     /**
      * Add [isFromCache] to [RepositoryResponseBuilder]

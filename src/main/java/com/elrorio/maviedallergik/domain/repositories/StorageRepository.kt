@@ -1,8 +1,8 @@
 package com.elrorio.maviedallergik.domain.repositories
 
 /**
- * Keyed storage with typed accessors. getString and getObject return null for a missing key.
- * getLong and getBoolean have non-null return types, so absence is not signalled by null.
+ * Keyed storage with typed accessors. getString, getObject and getLong return null for a missing
+ * key; getBoolean has a non-null return type, so absence is not signalled by null.
  * updateToken invokes the callback registered with setTokenListener, and refreshToken defaults to
  * null.
  */
@@ -13,14 +13,14 @@ interface StorageRepository {
      * This method calls the callback passed with [setTokenListener]
      */
     fun updateToken(
-        token: String,
+        token: String?,
         refreshToken: String? = null
     )
 
     /**
      * Allow listening to token updates
      */
-    fun setTokenListener(callback: (String, String) -> Unit)
+    fun setTokenListener(callback: (String?, String?) -> Unit)
 
     /**
      * Store a String [value] with the [key]
@@ -66,7 +66,7 @@ interface StorageRepository {
     /**
      * Get a Long stored with the [key]
      */
-    suspend fun getLong(key: String): Long
+    suspend fun getLong(key: String): Long?
 
     /**
      * Store a Boolean [value] with the [key]

@@ -97,7 +97,7 @@ interface UserRepository {
 
     suspend fun updateReport(report: Report)
 
-    suspend fun downloadFollowUp(startDate: String, endDate: String): RepositoryResponse<Unit>
+    suspend fun downloadFollowUp(startDate: String?, endDate: String?): RepositoryResponse<Unit>
 
     suspend fun updateFirstName(firstName: String)
 

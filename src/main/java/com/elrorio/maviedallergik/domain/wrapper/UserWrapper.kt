@@ -32,15 +32,15 @@ class UserWrapper(private val user: User) {
                 val lastSevenDays = getLastSevenDaysAsDayMonthYearString()
                 // The week filter matches exact dates. The month and year filters match by
                 // substring on the report date string.
-                user.reports.filter { it.date in lastSevenDays && it.isSymptomaticTreatmentTaken() == true }.size
+                user.reports.filter { it.date in lastSevenDays && it.isSymptomaticTreatmentTaken == true }.size
             }
             is SelectedFilter.MonthFilter -> {
                 val currentMonth = getCurrentDayAsMonthYearString()
-                user.reports.filter { it.date.contains(currentMonth) && it.isSymptomaticTreatmentTaken() == true }.size
+                user.reports.filter { it.date.contains(currentMonth) && it.isSymptomaticTreatmentTaken == true }.size
             }
             is SelectedFilter.YearFilter -> {
                 val currentYear = getCurrentDayAsYearString()
-                user.reports.filter { it.date.contains(currentYear) && it.isSymptomaticTreatmentTaken() == true }.size
+                user.reports.filter { it.date.contains(currentYear) && it.isSymptomaticTreatmentTaken == true }.size
             }
         }
     }
@@ -143,7 +143,7 @@ class UserWrapper(private val user: User) {
 
     private fun getLastSevenDaysAsDayMonthYearString(): List<String> {
         val today = LocalDate.now()
-        return getLastSevenDays(today).map { it.toDayMonthYearString() }
+        return today.getLastSevenDays().map { it.toDayMonthYearString() }
     }
 
     private fun getAllDaysStartingFrom(date: String): List<String> {
@@ -234,7 +234,7 @@ class UserWrapper(private val user: User) {
                         continue
                     }
                     followUpTreatments.add(
-                        history.toFollowUpTreatment().copy(isActive = treatment.isExpired(date).not())
+                        history.toFollowUpTreatment().copy(isEditable = treatment.isExpired(date).not())
                     )
                     linkedTreatmentIds.add(treatment.id)
                 }
@@ -244,14 +244,14 @@ class UserWrapper(private val user: User) {
                 return@forEach
             }
             followUpTreatments.add(
-                history.toFollowUpTreatment().copy(isActive = false)
+                history.toFollowUpTreatment().copy(isEditable = false)
             )
         }
         // Treatments that got no history that day are appended on their own.
         treatments.forEach { treatment ->
             if (linkedTreatmentIds.contains(treatment.id).not()) {
                 followUpTreatments.add(
-                    treatment.toFollowUpTreatment().copy(isActive = treatment.isExpired(date).not())
+                    treatment.toFollowUpTreatment().copy(isEditable = treatment.isExpired(date).not())
                 )
             }
         }

@@ -145,8 +145,8 @@ class ContactFragment : Fragment(), KodeinAware {
                             else -> binding!!.fContactDataEtEmail.makeAndShowSnackBar(
                                 ErrorMessageMapper.execute(
                                     requireContext(),
-                                    response.getErrorMessageAsResourceList(),
-                                    response.getErrorMessageAsStringList()
+                                    response.errorMessageAsResourceList,
+                                    response.errorMessageAsStringList
                                 )
                             )
                         }

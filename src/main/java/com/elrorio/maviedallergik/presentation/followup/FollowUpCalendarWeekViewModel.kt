@@ -30,23 +30,23 @@ class FollowUpCalendarWeekViewModel constructor(
         user.observeForever {}
     }
 
-    suspend fun updateSymptomaticTreatment(date: LocalDate?, state: Boolean?) {
+    suspend fun updateSymptomaticTreatment(date: LocalDate, state: Boolean?) {
         userRepository.updateSymptomaticTreatment(date, state)
     }
 
-    suspend fun updateDesensitisationTreatment(date: LocalDate?, historyId: Int, state: Boolean?, allergyList: List<String?>?) {
+    suspend fun updateDesensitisationTreatment(date: LocalDate, historyId: Int, state: Boolean?, allergyList: List<String>) {
         userRepository.updateDesensitisationTreatment(date, historyId, state, allergyList)
     }
 
-    suspend fun removeReportSymptoms(date: LocalDate?) {
+    suspend fun removeReportSymptoms(date: LocalDate) {
         userRepository.removeReportSymptoms(date)
     }
 
-    suspend fun resetReportSymptoms(date: LocalDate?) {
+    suspend fun resetReportSymptoms(date: LocalDate) {
         userRepository.resetReportSymptoms(date)
     }
 
-    suspend fun resetTreatments(date: LocalDate?) {
+    suspend fun resetTreatments(date: LocalDate) {
         userRepository.resetTreatments(date)
     }
 

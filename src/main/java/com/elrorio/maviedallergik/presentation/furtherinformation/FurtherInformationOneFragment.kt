@@ -72,7 +72,7 @@ class FurtherInformationOneFragment : Fragment(), KodeinAware {
                     }
 
                 binding!!.fFurtherInformationOneAev.setAllergenCategory(allergens)
-                isEdited = it.isFirstStepEdited()
+                isEdited = it.isFirstStepEdited
 
                 // Validate label when the step already has answers, otherwise "do not answer".
                 binding!!.fFurtherInformationOneTvValidate.text = getString(

@@ -27,9 +27,9 @@ class FurtherInformationViewModel(private val userRepository: UserRepository) : 
     }
 
     /**
-     * Each update is forwarded unchanged; null entries and null flags reach the repository as is.
+     * Each update is forwarded unchanged; null flags reach the repository as is.
      */
-    suspend fun updateAllergens(allergens: List<AllergenCategory?>) {
+    suspend fun updateAllergens(allergens: List<AllergenCategory>) {
         userRepository.updateAllergens(allergens)
     }
 

@@ -111,7 +111,7 @@ class HomeFragment : Fragment(), KodeinAware {
         viewModel.homeViewState.observe(this) { uiState ->
             with(uiState.deepCopy()) {
                 user?.let { user ->
-                    if (!user.isNull && !user.isEmailVerified)
+                    if (!user.isNull() && !user.isEmailVerified)
                         scope.launch { verificationTokenDelegate.execute() }
                     else {
                         // The compliance dialog appears at most once per fragment, and the flag
@@ -146,7 +146,7 @@ class HomeFragment : Fragment(), KodeinAware {
                     // This runs for every non-null user, whichever branch was taken above. A null
                     // user leaves the list as it was.
                     controller.setData(this, Unit)
-                    binding!!.fHomeIvSeeMore.updateVisibility(!user.isNull)
+                    binding!!.fHomeIvSeeMore.updateVisibility(!user.isNull())
                 }
             }
         }

@@ -63,13 +63,13 @@ class FirebaseLogger(
 
     }
 
-    override suspend fun logSearch(query: String?) {
+    override suspend fun logSearch(query: String) {
         if (areCookiesAccepted()) {
             logEvent("search_pollinic", bundleOf("search_term" to query))
         }
     }
 
-    override suspend fun logMap(region: String?) {
+    override suspend fun logMap(region: String) {
         if (areCookiesAccepted()) {
             logEvent("calendar_pollinic", bundleOf("pollinic_region" to region, "item_name" to region))
         }

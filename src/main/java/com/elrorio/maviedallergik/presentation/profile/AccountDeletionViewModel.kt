@@ -54,6 +54,6 @@ class AccountDeletionViewModel(
      * This is false while no user has been emitted yet.
      */
     override suspend fun useBiometricModeInstead(): Boolean {
-        return _user.value?.isBiometricAuthenticationActivated() ?: false
+        return _user.value?.isBiometricAuthenticationActivated ?: false
     }
 }

@@ -86,7 +86,7 @@ class DownloadFollowUpFragment : Fragment(), KodeinAware {
                         binding.fDownloadFollowUpEtStartDate.strOrNull(),
                         binding.fDownloadFollowUpEtEndDate.strOrNull()
                     )
-                    if (response.isValid)
+                    if (response.isValid())
                         binding.fDownloadFollowUpTvAskForDownload.makeAndShowSnackBar(R.string.follow_up_download_success)
                     else binding.fDownloadFollowUpTvAskForDownload.makeAndShowSnackBar(
                         ErrorMessageMapper.execute(requireContext(), response.errorMessageAsResourceList, response.errorMessageAsStringList)
@@ -134,7 +134,7 @@ class DownloadFollowUpFragment : Fragment(), KodeinAware {
                     // The progress bar is hidden before either outcome is shown, so it never stays
                     // up after a reply.
                     binding.fDownloadFollowUpPb.obliterate()
-                    if (!response.isValid) v.makeAndShowSnackBar(
+                    if (!response.isValid()) v.makeAndShowSnackBar(
                         ErrorMessageMapper.execute(requireContext(), response.errorMessageAsResourceList, response.errorMessageAsStringList)
                     )
                     else verificationTokenDelegate!!.execute()

@@ -36,7 +36,7 @@ interface MeetingService {
         @Field("rdv[scheduleAt]") scheduleAt: String,
         @Field("rdv[doctor]") doctor: String,
         @Field("rdv[place]") place: String,
-        @Field("rdv[rappelAt]") reminderAt: String
+        @Field("rdv[rappelAt]") reminderAt: String?
     ): Response<MeetingResponse>
 
     @Headers(
@@ -58,6 +58,6 @@ interface MeetingService {
         @Field("rdv[scheduleAt]") scheduleAt: String,
         @Field("rdv[doctor]") doctor: String,
         @Field("rdv[place]") place: String,
-        @Field("rdv[rappelAt]") reminderAt: String
+        @Field("rdv[rappelAt]") reminderAt: String?
     ): Response<MeetingResponse>
 }

@@ -117,6 +117,6 @@ interface UserService {
     @PUT("user/{id}")
     suspend fun updateUser(
         @Path("id") id: Int,
-        @FieldMap body: HashMap<String, Any>
+        @FieldMap body: HashMap<String, Any?>
     ): Response<UserResponse>
 }

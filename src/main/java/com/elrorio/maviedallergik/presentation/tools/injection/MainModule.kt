@@ -93,7 +93,7 @@ fun mainModule(context: Context) = Kodein.Module(name = "main") {
     // singleton keeps the one it received.
     bind<ArticleRepository>() with provider {
         ArticleRepositoryImpl(
-            retrofit = instance(),
+            myRetrofit = instance(),
             storageRepository = instance(),
         )
     }
@@ -103,7 +103,7 @@ fun mainModule(context: Context) = Kodein.Module(name = "main") {
     bind<UserRepository>() with singleton {
         UserRepositoryImpl(
             context = context,
-            retrofit = instance(),
+            myRetrofit = instance(),
             storageRepository = instance(),
             secretKeyProvider = instance(),
             notificationRepository = instance(),
@@ -119,7 +119,7 @@ fun mainModule(context: Context) = Kodein.Module(name = "main") {
         DocumentationRepositoryImpl(
             context = context,
             documentationType = DocumentationType.TermsAndConditions,
-            retrofit = instance(),
+            myRetrofit = instance(),
             storageRepository = instance(),
             imageUrlExtractor = instance(),
             imageCache = instance()
@@ -130,7 +130,7 @@ fun mainModule(context: Context) = Kodein.Module(name = "main") {
         DocumentationRepositoryImpl(
             context = context,
             documentationType = DocumentationType.PersonalData,
-            retrofit = instance(),
+            myRetrofit = instance(),
             storageRepository = instance(),
             imageUrlExtractor = instance(),
             imageCache = instance()
@@ -141,7 +141,7 @@ fun mainModule(context: Context) = Kodein.Module(name = "main") {
         DocumentationRepositoryImpl(
             context = context,
             documentationType = DocumentationType.MyDataMyRights,
-            retrofit = instance(),
+            myRetrofit = instance(),
             storageRepository = instance(),
             imageUrlExtractor = instance(),
             imageCache = instance()
@@ -152,13 +152,13 @@ fun mainModule(context: Context) = Kodein.Module(name = "main") {
     // retrofit instance links them.
     bind<VerificationTokenRepository>() with provider {
         VerificationTokenRepositoryImpl(
-            retrofit = instance()
+            myRetrofit = instance()
         )
     }
 
     bind<WeatherRepository>() with singleton {
         WeatherRepositoryImpl(
-            retrofit = instance(),
+            myRetrofit = instance(),
             locationProvider = instance(),
             geocoderProvider = instance(),
         )
@@ -166,7 +166,7 @@ fun mainModule(context: Context) = Kodein.Module(name = "main") {
 
     bind<PollenDataRepository>() with singleton {
         PollenDataRepositoryImpl(
-            retrofit = instance(),
+            myRetrofit = instance(),
             storageRepository = instance()
         )
     }
@@ -175,13 +175,13 @@ fun mainModule(context: Context) = Kodein.Module(name = "main") {
         HomepageConfigurationRepositoryImpl(
             context = context,
             storageRepository = instance(),
-            retrofit = instance()
+            myRetrofit = instance()
         )
     }
 
     bind<ContactRepository>() with singleton {
         ContactRepositoryImpl(
-            retrofit = instance()
+            myRetrofit = instance()
         )
     }
 
@@ -254,7 +254,7 @@ fun mainModule(context: Context) = Kodein.Module(name = "main") {
 
     bind<AboutMyDataMyRightsViewModel>() with singleton {
         AboutMyDataMyRightsViewModel(
-            documentationRepository = instance<DocumentationRepository>(tag = DocumentationType.MyDataMyRights.key),
+            myDataMyRightsRepository = instance<DocumentationRepository>(tag = DocumentationType.MyDataMyRights.key),
             verificationTokenRepository = instance(),
             userRepository = instance()
         )
@@ -411,13 +411,13 @@ fun mainModule(context: Context) = Kodein.Module(name = "main") {
         // before MyRetrofit is first retrieved.
         MyRetrofit(
             storageRepository = instance(),
-            chuckerInterceptor = ChuckerInterceptor.Builder(context)
+            chuckInterceptor = ChuckerInterceptor.Builder(context)
                 .collector(ChuckerCollector(context))
                 .maxContentLength(250_000L)
                 .redactHeaders(emptySet())
                 .alwaysReadResponseBody(false)
                 .build(),
-            crashlytics = FirebaseCrashlytics.getInstance()
+            firebaseCrashlytics = FirebaseCrashlytics.getInstance()
         )
     }
 
