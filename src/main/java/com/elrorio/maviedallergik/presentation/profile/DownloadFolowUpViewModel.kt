@@ -71,7 +71,7 @@ class DownloadFolowUpViewModel(
      * @param endDate A String representing the end date of the time interval.
      * @return A RepositoryResponse with Unit type, indicating the success or failure of the download operation.
      */
-    suspend fun downloadFollowUp(startDate: String, endDate: String): RepositoryResponse<Unit> {
+    suspend fun downloadFollowUp(startDate: String?, endDate: String?): RepositoryResponse<Unit> {
         return userRepository.downloadFollowUp(
             startDate, endDate
         )
