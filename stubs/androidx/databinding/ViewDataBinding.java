@@ -36,20 +36,20 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
     private final LiveData<?>[] mLiveData;
     private final Observer<?>[] mLiveDataObservers;
     private final List<OnPropertyChangedCallback> mCallbacks = new ArrayList<>();
+    private ViewDataBinding mContainingBinding;
+    private LifecycleOwner mLifecycleOwner;
+    private boolean mRebindPending;
+    private boolean mExecuting;
     private final Runnable mRebindRunnable = () -> {
         mRebindPending = false;
         executePendingBindings();
     };
     private final LifecycleEventObserver mStartObserver = (owner, event) -> {
-        if (event == Lifecycle.Event.ON_START && this.mRebindPending) {
+        if (event == Lifecycle.Event.ON_START && mRebindPending) {
             mRebindPending = false;
             executePendingBindings();
         }
     };
-    private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
-    private boolean mRebindPending;
-    private boolean mExecuting;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         mRoot = root;
