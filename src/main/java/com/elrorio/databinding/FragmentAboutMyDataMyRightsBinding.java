@@ -24,7 +24,7 @@ public abstract class FragmentAboutMyDataMyRightsBinding extends ViewDataBinding
   @NonNull
   public final IncludeTopBarBinding fAboutMyDataMyRightsIcTopBar;
 
-  @Nullable
+  @NonNull
   public final IncludeWebviewBinding fAboutMyDataMyRightsIcWebView;
 
   @NonNull

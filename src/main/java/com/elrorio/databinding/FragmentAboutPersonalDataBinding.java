@@ -19,7 +19,7 @@ public abstract class FragmentAboutPersonalDataBinding extends ViewDataBinding {
   @NonNull
   public final IncludeTopBarBinding fAboutPersonalDataIcTopBar;
 
-  @Nullable
+  @NonNull
   public final IncludeWebviewBinding fAboutPersonalDataIcWebView;
 
   protected FragmentAboutPersonalDataBinding(Object _bindingComponent, View _root, int _localFieldCount,

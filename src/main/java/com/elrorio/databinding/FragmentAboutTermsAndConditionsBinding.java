@@ -19,7 +19,7 @@ public abstract class FragmentAboutTermsAndConditionsBinding extends ViewDataBin
   @NonNull
   public final IncludeTopBarBinding fAboutTermsAndConditionsIcTopBar;
 
-  @Nullable
+  @NonNull
   public final IncludeWebviewBinding fAboutTermsAndConditionsIcWebView;
 
   protected FragmentAboutTermsAndConditionsBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.closestKodein
@@ -59,8 +60,8 @@ class AccountDeletionFragment : MyFragment(), KodeinAware {
                 this,
                 binding.fAccountDeletionBtnValidate,
                 viewModel,
-                R.string.expired_verification_token
-        ) { isTokenValid ->
+                R.string.expired_verification_token,
+                { isTokenValid ->
             // This deletion action is handed to the delegate rather than run directly by the
             // button.
             if (isTokenValid) scope.launch {
@@ -76,7 +77,7 @@ class AccountDeletionFragment : MyFragment(), KodeinAware {
                     viewModel.deleteUser()
                 }
             }
-        }
+        })
 
         // This ties the delegate to the fragment's lifecycle.
         verificationTokenDelegate.registerLifecycle(lifecycle)

@@ -63,7 +63,7 @@ class DownloadFollowUpFragment : Fragment(), KodeinAware {
         // The observer is tied to the fragment's lifecycle, so it only fires while started, which
         // is after onCreateView has set the binding.
         viewModel.user.observe(this) { user ->
-            binding.fDownloadFollowUpEtEmail.setText(user.email)
+            binding.fDownloadFollowUpEtEmail.setText(user?.email)
         }
     }
 
