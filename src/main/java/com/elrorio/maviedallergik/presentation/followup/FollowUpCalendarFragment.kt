@@ -46,7 +46,7 @@ class FollowUpCalendarFragment : Fragment(), KodeinAware {
      * survives view recreation.
      */
     init {
-        controller.setFollowUpCalendarClickListener(object : FollowUpCalendarController.FollowUpCalendarClickListener {
+        controller.followUpCalendarClickListener = object : FollowUpCalendarController.FollowUpCalendarClickListener {
             override fun editMeeting(meetingId: Int) {
                 val action =
                     FollowUpCalendarFragmentDirections.actionFollowUpCalendarFragmentToAdditionOfMeetingFragment(
@@ -54,7 +54,7 @@ class FollowUpCalendarFragment : Fragment(), KodeinAware {
                     )
                 navigate(action)
             }
-        })
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -218,14 +218,14 @@ class FollowUpCalendarFragment : Fragment(), KodeinAware {
             setup(firstMonth, lastMonth, WeekFields.of(Locale.FRANCE).firstDayOfWeek)
             scrollToMonth(currentMonth)
 
-            // selectedMonth is "month/year" with no zero padding, e.g. month 3 gives "3/" followed
-            // by the year. The controller gets it on each scroll, and again from the observer when
-            // data changes.
+            // selectedMonth is "MM/yyyy", e.g. month 3 gives "03/" followed by the year, so it only
+            // matches that month in the meeting dates. The controller gets it on each scroll, and
+            // again from the observer when data changes.
             monthScrollListener = { month ->
                 binding?.fFollowUpCalendarTvMonth?.text =
                     monthTitleFormatter.format(month.yearMonth) + " " + month.year
 
-                selectedMonth = month.month.toString() + "/" + month.year
+                selectedMonth = "%02d".format(month.month) + "/" + month.year
 
                 controller.setData(user, selectedMonth)
             }

@@ -36,7 +36,7 @@ class FollowUpCalendarWeekController : MyTyped2EpoxyController<User, LocalDate>(
 
             // The treatments card also appears on non-editable days when an answer was recorded,
             // so past entries stay visible read-only.
-            if (editable || report?.isSymptomaticTreatmentTaken() != null
+            if (editable || report?.isSymptomaticTreatmentTaken != null
                 || followUpTreatments.any { it.isEditable && it.isTaken != null }
             ) {
                 add(EditTreatmentsModel_().apply {
@@ -44,7 +44,7 @@ class FollowUpCalendarWeekController : MyTyped2EpoxyController<User, LocalDate>(
 
                     edit(editable)
                     followUpTreatments(followUpTreatments)
-                    symptomaticTreatmentTaken(report?.isSymptomaticTreatmentTaken())
+                    symptomaticTreatmentTaken(report?.isSymptomaticTreatmentTaken)
 
                     // The view must pass a non-null treatment id and dose range, or the !! throws.
                     editDesensitisationTreatmentListener { followUpTreatmentId, state, alDoseRange ->
@@ -108,7 +108,7 @@ class FollowUpCalendarWeekController : MyTyped2EpoxyController<User, LocalDate>(
             // Dates are matched as formatted day-month-year strings, so both sides must use the
             // same format.
             val meetings = data1.meetings.filter {
-                it.date == toDayMonthYearString(data2)
+                it.date == data2.toDayMonthYearString()
             }
 
             meetings.forEach { meeting ->

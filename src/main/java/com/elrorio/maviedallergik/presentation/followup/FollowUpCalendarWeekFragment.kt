@@ -64,7 +64,7 @@ class FollowUpCalendarWeekFragment: Fragment(), KodeinAware {
     }
 
     private val controller = FollowUpCalendarWeekController().apply {
-        setFollowUpCalendarWeekClickListener(object : FollowUpCalendarWeekController.FollowUpCalendarWeekClickListener {
+        followUpCalendarWeekClickListener = object : FollowUpCalendarWeekController.FollowUpCalendarWeekClickListener {
             override fun addMeeting() = View.OnClickListener { navigate(R.id.action_followUpCalendarWeekFragment_to_additionOfMeetingFragment) }
 
             override fun editMeeting(meetingId: Int) {
@@ -120,7 +120,7 @@ class FollowUpCalendarWeekFragment: Fragment(), KodeinAware {
                     viewModel.resetTreatments(localDate)
                 }
             }
-        })
+        }
     }
 
     /**
@@ -202,7 +202,7 @@ class FollowUpCalendarWeekFragment: Fragment(), KodeinAware {
                                                 backgroundTintList = getColorStateListBasedOnLevel(requireContext(),
                                                     userReport.symptomaticBother.size
                                                 )
-                                                updateWidthBasedOnLevel(this, userReport.symptomaticBother.size)
+                                                updateWidthBasedOnLevel(userReport.symptomaticBother.size)
                                             }
                                         }
 
@@ -213,7 +213,7 @@ class FollowUpCalendarWeekFragment: Fragment(), KodeinAware {
                                                 backgroundTintList = getColorStateListBasedOnLevel(requireContext(),
                                                     userReport.symptomaticSymptom.size
                                                 )
-                                                updateWidthBasedOnLevel(this, userReport.symptomaticSymptom.size)
+                                                updateWidthBasedOnLevel(userReport.symptomaticSymptom.size)
                                             }
                                         }
 
@@ -224,7 +224,7 @@ class FollowUpCalendarWeekFragment: Fragment(), KodeinAware {
                                                 backgroundTintList = getColorStateListBasedOnLevel(requireContext(),
                                                     userReport.symptomaticFeel.size
                                                 )
-                                                updateWidthBasedOnLevel(this, userReport.symptomaticFeel.size)
+                                                updateWidthBasedOnLevel(userReport.symptomaticFeel.size)
                                             }
                                         }
                                     }
@@ -334,7 +334,7 @@ class FollowUpCalendarWeekFragment: Fragment(), KodeinAware {
         // recreation.
         viewModel.syncReports()
         // Detaching the listener stops the controller from holding on to this fragment.
-        controller.setFollowUpCalendarWeekClickListener(null)
+        controller.followUpCalendarWeekClickListener = null
         scope.cancel()
         super.onDestroy()
     }

@@ -53,8 +53,8 @@ class FollowUpEvolutionController: MyTyped2EpoxyController<User, SelectedFilter>
                 withSeeMoreBtn(false)
                 viewState(
                     BarChartViewState(
-                        filter = data2,
-                        listBarData = BarMapper.execute(data, SymptomType.Rhinitis)
+                        selectedFilter = data2,
+                        bars = BarMapper.execute(data, SymptomType.Rhinitis)
                     )
                 )
             })
@@ -67,8 +67,8 @@ class FollowUpEvolutionController: MyTyped2EpoxyController<User, SelectedFilter>
                     withSeeMoreBtn(false)
                     viewState(
                         BarChartViewState(
-                            filter = data2,
-                            listBarData = BarMapper.execute(data, SymptomType.Asthma)
+                            selectedFilter = data2,
+                            bars = BarMapper.execute(data, SymptomType.Asthma)
                         )
                     )
                 })
@@ -80,8 +80,8 @@ class FollowUpEvolutionController: MyTyped2EpoxyController<User, SelectedFilter>
                 withSeeMoreBtn(false)
                 viewState(
                     BarChartViewState(
-                        filter = data2,
-                        listBarData = BarMapper.execute(data, SymptomType.QualityofLife)
+                        selectedFilter = data2,
+                        bars = BarMapper.execute(data, SymptomType.QualityofLife)
                     )
                 )
             })

@@ -68,7 +68,7 @@ class FollowUpEvolutionFragment : Fragment(), KodeinAware {
         FollowUpEvolutionController().apply {
             followUpEvolutionClickListener =
                 object : FollowUpEvolutionController.FollowUpEvolutionClickListener {
-                    override fun displayInfo(): View.OnClickListener? {
+                    override fun displayInfo(): View.OnClickListener {
                         return View.OnClickListener {
                             ItaComplianceDialog(requireContext()).show()
                         }
