@@ -102,7 +102,7 @@ class BarChartAdapter(private val selectedFilter: SelectedFilter, bars: List<Bar
     inner class BarChartViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun bind(position: Int) {
             with(itemView) {
-                val iBarChartCl: ConstraintLayout = findViewById(R.id.iBarChartCl)
+                val iBarChartCl: ConstraintLayout = findViewById(R.id.iBarChartCl)!!
                 // A recycled holder still holds the views of the page it showed before.
                 iBarChartCl.removeAllViews()
 
