@@ -1,8 +1,8 @@
 #!/usr/bin/env bash
 # Run by Maven at generate-sources (pom.xml). Explodes the AARs copied to target/aars, puts their
-# classes in target/aar-classes, links src/main/res with every AAR's res through Debian's aapt v1
-# into target/resources.ap_ (read by Robolectric) and writes R for the app and each library into
-# target/generated-sources/r.
+# classes in target/aar-classes, links src/main/res with every AAR's res, and the assets of both,
+# through Debian's aapt v1 into target/resources.ap_ (read by Robolectric) and writes R for the
+# app and each library into target/generated-sources/r.
 # aapt v1 needs three rewrites of the libraries' res, made on the copies in target/aar:
 # <id name="x"/> as <item type="id" name="x"/>, no format on android: attrs inside
 # declare-styleable, and "@+id/ for "@id/ outside values. It has no navigation resource type, so
@@ -18,10 +18,13 @@ unzip_into() { unzip -qo "$1" -d "$2"; }
 
 libraries=()
 packages=()
+assets=()
+[ -d src/main/assets ] && assets=(-A src/main/assets)
 for file in "$target"/aars/*.aar; do
     dir="$target/aar/$(basename "$file" .aar)"
     unzip -qo "$file" -d "$dir"
     [ -f "$dir/classes.jar" ] && unzip_into "$dir/classes.jar" "$target/aar-classes"
+    [ -d "$dir/assets" ] && assets+=(-A "$dir/assets")
     for jar in "$dir"/libs/*.jar; do
         [ -f "$jar" ] && unzip_into "$jar" "$target/aar-classes"
     done
@@ -45,9 +48,6 @@ if [ -d "$app/navigation" ]; then
 fi
 find "$app" -name '*.xml' -exec sed -i -e 's#@navigation/#@xml/#g' {} +
 find "$app" -name '*.xml' -not -path '*/values*' -exec sed -i 's#"@id/#"@+id/#g' {} +
-
-assets=()
-[ -d src/main/assets ] && assets=(-A src/main/assets)
 
 aapt package -f -m --auto-add-overlay \
     -M src/main/AndroidManifest.xml \

@@ -1,0 +1,114 @@
+package com.elrorio.maviedallergik.data.repositories
+
+import apiserver.ApiServer
+import com.elrorio.maviedallergik.call
+import com.elrorio.maviedallergik.clearStorage
+import com.elrorio.maviedallergik.domain.entities.Meeting
+import com.elrorio.maviedallergik.domain.entities.User
+import com.elrorio.maviedallergik.domain.repositories.UserRepository
+import com.elrorio.maviedallergik.get
+import com.elrorio.maviedallergik.getObject
+import com.elrorio.maviedallergik.idleUntil
+import com.elrorio.maviedallergik.domain.viewstate.UnderTreatmentViewState
+import com.elrorio.maviedallergik.startApiServer
+import org.json.JSONArray
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.KodeinAware
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.threeten.bp.LocalDate
+import org.threeten.bp.format.DateTimeFormatter
+
+@RunWith(RobolectricTestRunner::class)
+class UserRepositoryImplTest {
+
+    private lateinit var server: ApiServer
+    private lateinit var repository: UserRepository
+
+    private val user: User get() = repository.observeUser().blockingFirst()
+
+    @Before
+    fun setUp() {
+        server = startApiServer()
+        clearStorage()
+        repository = (RuntimeEnvironment.getApplication() as KodeinAware).kodein.direct.instance()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun signUp() {
+        val response = call { repository.registerUser("camille@example.com", "Secret123!", "Camille") }
+        assertTrue(response.errorMessageAsStringList.toString(), response.isValid())
+    }
+
+    @Test
+    fun mainModuleBuildsEveryBinding() {
+        val kodein = (RuntimeEnvironment.getApplication() as KodeinAware).kodein
+        val keys = kodein.container.tree.bindings.keys
+        assertEquals(50, keys.size)
+        keys.forEach { key -> assertNotNull(key.toString(), kodein.direct.Instance(key.type, key.tag)) }
+    }
+
+    @Test
+    fun aRegisteredUserLogsInIsFetchedAndAnEditIsSavedOnTheServer() {
+        signUp()
+        assertEquals("camille@example.com", user.email)
+        assertEquals("Camille", user.firstName)
+        assertTrue(user.id > 0)
+
+        call { repository.updateFirstName("Camilla") }
+        call { repository.updateUser() }
+
+        assertEquals("Camilla", server.getObject("user/${user.id}", user.token!!).getString("first_name"))
+    }
+
+    @Test
+    fun aRefusedLoginGivesTheServersMessage() {
+        signUp()
+        val response = call { repository.loginUser("camille@example.com", "wrong", false) }
+
+        assertFalse(response.isValid())
+        assertEquals(listOf("Identifiants invalides."), response.errorMessageAsStringList)
+    }
+
+    @Test
+    fun aReportIsSyncedThenFetched() {
+        signUp()
+        val today = LocalDate.now()
+        call { repository.updateSymptomaticTreatment(today, true) }
+        call { repository.syncReports() }
+
+        val synced = user.reports.single()
+        assertFalse(synced.needSync)
+        assertTrue(synced.id > 0)
+        assertEquals(today.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")), server.getObject("report/${synced.id}", user.token!!).getString("date"))
+    }
+
+    @Test
+    fun aMeetingAndAReminderArePostedThenDeleted() {
+        signUp()
+        call { repository.addMeeting(Meeting(date = "24/12/2030", hour = 9, minute = 30, doctor = "Dr Martin", location = "Lyon", reminderWhen = null, reminderHour = null, reminderMinute = null, requestCode = null)) }
+        val meeting = user.meetings.single()
+        assertTrue(meeting.id > 0)
+        assertEquals(1, JSONArray(server.get("rdvs", user.token!!)).length())
+
+        call { repository.deleteMeeting(meeting.id) }
+        assertEquals(0, JSONArray(server.get("rdvs", user.token!!)).length())
+
+        call { repository.addSymptomaticReminder(8, 0, List(7) { true }) }
+        assertEquals(1, JSONArray(server.get("rappels", user.token!!)).length())
+
+        call { repository.updateTreatmentInfo(UnderTreatmentViewState(true, false, false, withSymptomaticReminder = false)) }
+        idleUntil { JSONArray(server.get("rappels", user.token!!)).length() == 0 }
+    }
+}
