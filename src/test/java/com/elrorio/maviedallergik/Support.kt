@@ -7,7 +7,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import okhttp3.FormBody
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Request
 import org.json.JSONObject
 import org.robolectric.Shadows.shadowOf
@@ -41,6 +44,18 @@ fun idleUntil(timeoutMs: Long = 20_000, condition: () -> Boolean) {
         check(System.currentTimeMillis() < deadline) { "timed out" }
         Thread.sleep(10)
     }
+}
+
+/** An account made on the server itself, logged in: its login answer (token, refresh_token, id). */
+fun ApiServer.signUp(email: String, password: String, firstName: String): JSONObject {
+    val client = OkHttpClient()
+    val form = FormBody.Builder().add("registration[email]", email).add("registration[password]", password)
+        .add("registration[firstName]", firstName).build()
+    client.newCall(Request.Builder().url(url + "register").post(form).build()).execute().close()
+    val login = JSONObject().put("email", email).put("password", password).toString()
+        .toRequestBody("application/json".toMediaType())
+    return client.newCall(Request.Builder().url(url + "login_check").post(login).build()).execute()
+        .use { JSONObject(it.body!!.string()) }
 }
 
 /** What the server holds: a GET of its API with the user's token. */

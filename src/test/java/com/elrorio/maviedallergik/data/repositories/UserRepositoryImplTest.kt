@@ -12,6 +12,7 @@ import com.elrorio.maviedallergik.idleUntil
 import com.elrorio.maviedallergik.domain.viewstate.UnderTreatmentViewState
 import com.elrorio.maviedallergik.startApiServer
 import org.json.JSONArray
+import io.paperdb.Paper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,6 +41,10 @@ class UserRepositoryImplTest {
     fun setUp() {
         server = startApiServer()
         clearStorage()
+    }
+
+    private fun start(storedUser: User? = null) {
+        storedUser?.let { Paper.book().write("USER", it) }
         repository = (RuntimeEnvironment.getApplication() as KodeinAware).kodein.direct.instance()
     }
 
@@ -47,12 +52,14 @@ class UserRepositoryImplTest {
     fun tearDown() = server.stop()
 
     private fun signUp() {
+        start()
         val response = call { repository.registerUser("camille@example.com", "Secret123!", "Camille") }
         assertTrue(response.errorMessageAsStringList.toString(), response.isValid())
     }
 
     @Test
     fun mainModuleBuildsEveryBinding() {
+        start()
         val kodein = (RuntimeEnvironment.getApplication() as KodeinAware).kodein
         val keys = kodein.container.tree.bindings.keys
         assertEquals(50, keys.size)
@@ -69,7 +76,35 @@ class UserRepositoryImplTest {
         call { repository.updateFirstName("Camilla") }
         call { repository.updateUser() }
 
-        assertEquals("Camilla", server.getObject("user/${user.id}", user.token!!).getString("first_name"))
+        assertEquals("Camilla", server.getObject("user/${user.id}", user.token).getString("first_name"))
+    }
+
+    @Test
+    fun aStoredSessionIsCheckedAndRestoredAtStart() {
+        val login = server.signUp("camille@example.com", "Secret123!", "Camille")
+        start(User(id = login.getInt("id"), email = "camille@example.com", token = login.getString("token"), refreshToken = login.getString("refresh_token")))
+
+        idleUntil { !user.isNull() }
+        assertEquals(login.getInt("id"), user.id)
+        assertFalse(user.needLogout)
+    }
+
+    @Test
+    fun aStoredSessionThatTheServerRefusesIsLoggedOutAtStart() {
+        start(User(id = 7, email = "camille@example.com", token = "old", refreshToken = "revoked"))
+
+        idleUntil { user.needLogout }
+    }
+
+    @Test
+    fun anAccessTokenTheServerRefusesIsRefreshedAndTheCallRetried() {
+        signUp()
+        call { repository.updateFirstName("Camilla") }
+        Paper.book().write("USER", user.copy(token = "expired"))
+
+        call { repository.updateUser() }
+
+        assertEquals("Camilla", server.getObject("user/${user.id}", user.token).getString("first_name"))
     }
 
     @Test
@@ -91,7 +126,7 @@ class UserRepositoryImplTest {
         val synced = user.reports.single()
         assertFalse(synced.needSync)
         assertTrue(synced.id > 0)
-        assertEquals(today.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")), server.getObject("report/${synced.id}", user.token!!).getString("date"))
+        assertEquals(today.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")), server.getObject("report/${synced.id}", user.token).getString("date"))
     }
 
     @Test
@@ -100,15 +135,15 @@ class UserRepositoryImplTest {
         call { repository.addMeeting(Meeting(date = "24/12/2030", hour = 9, minute = 30, doctor = "Dr Martin", location = "Lyon", reminderWhen = null, reminderHour = null, reminderMinute = null, requestCode = null)) }
         val meeting = user.meetings.single()
         assertTrue(meeting.id > 0)
-        assertEquals(1, JSONArray(server.get("rdvs", user.token!!)).length())
+        assertEquals(1, JSONArray(server.get("rdvs", user.token)).length())
 
         call { repository.deleteMeeting(meeting.id) }
-        assertEquals(0, JSONArray(server.get("rdvs", user.token!!)).length())
+        assertEquals(0, JSONArray(server.get("rdvs", user.token)).length())
 
         call { repository.addSymptomaticReminder(8, 0, List(7) { true }) }
-        assertEquals(1, JSONArray(server.get("rappels", user.token!!)).length())
+        assertEquals(1, JSONArray(server.get("rappels", user.token)).length())
 
         call { repository.updateTreatmentInfo(UnderTreatmentViewState(true, false, false, withSymptomaticReminder = false)) }
-        idleUntil { JSONArray(server.get("rappels", user.token!!)).length() == 0 }
+        idleUntil { JSONArray(server.get("rappels", user.token)).length() == 0 }
     }
 }
