@@ -9,6 +9,7 @@ import com.elrorio.maviedallergik.domain.repositories.UserRepository
 import com.elrorio.maviedallergik.get
 import com.elrorio.maviedallergik.getObject
 import com.elrorio.maviedallergik.idleUntil
+import com.elrorio.maviedallergik.signUp
 import com.elrorio.maviedallergik.domain.viewstate.UnderTreatmentViewState
 import com.elrorio.maviedallergik.startApiServer
 import org.json.JSONArray
@@ -16,6 +17,7 @@ import io.paperdb.Paper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -100,10 +102,12 @@ class UserRepositoryImplTest {
     fun anAccessTokenTheServerRefusesIsRefreshedAndTheCallRetried() {
         signUp()
         call { repository.updateFirstName("Camilla") }
+        val token = user.token
         Paper.book().write("USER", user.copy(token = "expired"))
 
         call { repository.updateUser() }
 
+        assertNotEquals(token, user.token)
         assertEquals("Camilla", server.getObject("user/${user.id}", user.token).getString("first_name"))
     }
 
