@@ -89,6 +89,7 @@ class UserRepositoryImplTest {
         idleUntil { !user.isNull() }
         assertEquals(login.getInt("id"), user.id)
         assertFalse(user.needLogout)
+        idleUntil { !(repository as UserRepositoryImpl).userFetchingInProgress }
     }
 
     @Test
@@ -101,14 +102,14 @@ class UserRepositoryImplTest {
     @Test
     fun anAccessTokenTheServerRefusesIsRefreshedAndTheCallRetried() {
         signUp()
-        call { repository.updateFirstName("Camilla") }
         val token = user.token
         Paper.book().write("USER", user.copy(token = "expired"))
 
-        call { repository.updateUser() }
+        val response = call { repository.downloadData() }
 
+        assertTrue(response.isValid())
         assertNotEquals(token, user.token)
-        assertEquals("Camilla", server.getObject("user/${user.id}", user.token).getString("first_name"))
+        assertEquals("camille@example.com", server.mails.last().to)
     }
 
     @Test
