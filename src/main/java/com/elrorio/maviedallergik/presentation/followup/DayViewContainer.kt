@@ -13,7 +13,7 @@ import com.kizitonwose.calendarview.ui.ViewContainer
  */
 class DayViewContainer(view: View) : ViewContainer(view) {
 
-    val binding: CalendarDayBinding = CalendarDayBinding.bind(view)
+    private val binding: CalendarDayBinding = CalendarDayBinding.bind(view)
     val cDayTvDay: TextView = binding.cDayTvDay
     val cDayCl: ConstraintLayout = binding.cDayCl
     val cDayIvBell: ImageView = binding.cDayIvBell

@@ -91,14 +91,14 @@ class FollowUpCalendarWeekController : MyTyped2EpoxyController<User, LocalDate>(
 
                         // Outside the edit window, taps do nothing. Inside it, a "with symptoms"
                         // report reopens the symptom update and a "no symptoms" report is reset.
-                        onClickEditSymptomsListener {
+                        onClickEditSymptomsListener(View.OnClickListener {
                             if (editable) {
                                 if (!report.haveNoSymptoms)
                                     followUpCalendarWeekClickListener?.updateReportSymptoms(true)
                                 else
                                     followUpCalendarWeekClickListener?.resetReportSymptoms()
                             }
-                        }
+                        })
 
                         symptomaticNotification(symptomaticNotification)
                     })
@@ -120,9 +120,9 @@ class FollowUpCalendarWeekController : MyTyped2EpoxyController<User, LocalDate>(
                     // Meetings can be edited only today or later; past meetings are read-only.
                     isEditable(numberOfDaysSpent >= 0)
 
-                    onClickEditMeetingBtnListener {
+                    onClickEditMeetingBtnListener(View.OnClickListener {
                         followUpCalendarWeekClickListener?.editMeeting(meeting.id)
-                    }
+                    })
 
                     meeting(meeting)
                 })
