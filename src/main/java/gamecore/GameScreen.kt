@@ -135,11 +135,11 @@ class GameScreen(
                     ninjaActor.notifyGameStart()
 
                     backgroundActor.apply {
-                        gameInProgress = true
+                        isGameInProgress = true
                     }
 
                     barrierActor.apply {
-                        gameInProgress = true
+                        isGameInProgress = true
                         isVisible = true
                     }
 
@@ -180,11 +180,11 @@ class GameScreen(
                     ninjaActor.notifyGameLost()
 
                     barrierActor.apply {
-                        gameInProgress = false
+                        isGameInProgress = false
                     }
 
                     backgroundActor.apply {
-                        gameInProgress = false
+                        isGameInProgress = false
                     }
 
                     isStageVisibilityUpdated = true

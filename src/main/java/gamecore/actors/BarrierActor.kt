@@ -154,9 +154,9 @@ class BarrierActor(
         }
     }
 
-    fun getAllergenBounds(): Rectangle = allergenSprite.boundingRectangle
+    val allergenBounds: Rectangle get() = allergenSprite.boundingRectangle
 
-    fun getBarrierBounds(): Pair<Rectangle, Rectangle> {
+    val barrierBounds: Pair<Rectangle, Rectangle> get() {
         // The top sprite is turned 180 degrees about its centre, so its bounding rectangle is the
         // same as the unturned one.
         return topBarrierSprite.boundingRectangle to bottomBarrierSprite.boundingRectangle

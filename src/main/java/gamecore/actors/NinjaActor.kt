@@ -175,7 +175,7 @@ class NinjaActor(assetManager: AssetManager) : Actor() {
     /**
      * A new Rectangle on every call, so changing it does not move the actor.
      */
-    fun getBounds(): Rectangle = Rectangle(x, y, width, height)
+    val bounds: Rectangle get() = Rectangle(x, y, width, height)
 
     /**
      * Достиг ли актер верхнего или нижнего края экрана
