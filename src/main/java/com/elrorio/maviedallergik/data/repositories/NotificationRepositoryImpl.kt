@@ -270,11 +270,11 @@ internal class NotificationRepositoryImpl(private val context: Context,
             if (hour != null && minute != null && reminderWhen != null) {
 
                 val text = when (reminderWhen) {
-                    When.THE_SAME_DAY -> listOf("Vous avez un RDV aujourd\'hui à ${meeting.hour.getFormattedTime()}:${meeting.minute.getFormattedTime()}. " +
+                    When.THE_SAME_DAY -> listOf("Vous avez un RDV aujourd\'hui à ${getFormattedTime(meeting.hour)}:${getFormattedTime(meeting.minute)}. " +
                             "Plus d'infos dans votre application Ma Vie d'Allergik",
-                            "N'oubliez pas votre RDV à ${meeting.hour.getFormattedTime()}:${meeting.minute.getFormattedTime()}. Bonne journée !").random()
+                            "N'oubliez pas votre RDV à ${getFormattedTime(meeting.hour)}:${getFormattedTime(meeting.minute)}. Bonne journée !").random()
 
-                    When.ONE_DAY_BEFORE -> "Vous avez un RDV demain à ${meeting.hour.getFormattedTime()}:${meeting.minute.getFormattedTime()}. " +
+                    When.ONE_DAY_BEFORE -> "Vous avez un RDV demain à ${getFormattedTime(meeting.hour)}:${getFormattedTime(meeting.minute)}. " +
                             "Plus d'infos dans votre application Ma Vie d'Allergik"
                 }
 
@@ -305,8 +305,8 @@ internal class NotificationRepositoryImpl(private val context: Context,
                     requestCode = requestCode,
                     millis = millis,
                     meetingId = meeting.id,
-                    arguments = FollowUpFragmentArgs(1).toBundle(),
-                    titleContent = context.getString(R.string.meeting_reminder_title))
+                    args = FollowUpFragmentArgs(1).toBundle(),
+                    title = context.getString(R.string.meeting_reminder_title))
 
                 createNotification(notification)
             }
@@ -380,7 +380,7 @@ internal class NotificationRepositoryImpl(private val context: Context,
                 destinationId = R.id.homeFragment,
                 requestCode = date.dayOfMonth + date.hour + date.minute + date.second,
                 millis = date.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(),
-                titleContent = it.first
+                title = it.first
             ))
         }
     }
@@ -467,7 +467,7 @@ internal class NotificationRepositoryImpl(private val context: Context,
                     requestCode = usedRequestCode,
                     millis = millis,
                     treatmentId = treatmentId,
-                    titleContent = titleContent)
+                    title = titleContent)
 
         Timber.d("notification followup requestcode ${notification.requestCode}")
 
@@ -546,7 +546,7 @@ internal class NotificationRepositoryImpl(private val context: Context,
                 destinationId = R.id.pollenDataFragment,
                 requestCode = requestCode,
                 millis = millis,
-                titleContent = context.getString(R.string.pollen_alert_title)
+                title = context.getString(R.string.pollen_alert_title)
             )
 
             createNotification(notification)
@@ -583,8 +583,8 @@ internal class NotificationRepositoryImpl(private val context: Context,
                 destinationId = if (article != null) R.id.articleFragment else R.id.homeFragment,
                 requestCode = requestCode,
                 millis = millis ,
-                arguments = if (article != null) ArticleFragmentArgs(article, "").toBundle() else null,
-                titleContent = context.getString(R.string.useful_tips_title)
+                args = if (article != null) ArticleFragmentArgs(article, "").toBundle() else null,
+                title = context.getString(R.string.useful_tips_title)
             )
 
             createNotification(notification)
@@ -673,7 +673,7 @@ internal class NotificationRepositoryImpl(private val context: Context,
             destinationId = notificationContent.destinationId,
             requestCode = requestCode,
             millis = date,
-            arguments = FollowUpFragmentArgs(1).toBundle()
+            args = FollowUpFragmentArgs(1).toBundle()
         )
 
         createNotification(notification)
@@ -686,12 +686,14 @@ internal class NotificationRepositoryImpl(private val context: Context,
         notifications.value!!.firstOrNull { it.requestCode == requestCode }?.let {
             val localDate = LocalDateTime.now().plusMinutes(1)
             val millis = localDate.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
-            createNotification(it.copy(0, requestCode = millis.toInt(), millis = millis, isFired = true))
+            createNotification(it.copy(0, requestCode = millis.toInt(), millis = millis, hide = true))
         }
     }
 
     override fun forceNotificationsUpdate() {
-        TODO("Not yet implemented")
+        // Arms the alarm of every stored notification again; the notifier drops those whose time
+        // has passed, unless they repeat.
+        notifications.value!!.forEach { notifier.createNotification(it) }
     }
 
     /**

@@ -75,7 +75,7 @@ interface NotificationRepository {
     /**
      * Update the lack of compliance notifications based on [lastValidReport]
      */
-    fun updateLackOfComplianceNotifications(lastValidReport: Report)
+    fun updateLackOfComplianceNotifications(lastValidReport: Report?)
 
     /**
      * Update the notifications for the useful allergen types

@@ -77,7 +77,7 @@ class GameMenuFragment : MyFragment(), KodeinAware {
         binding!!.fGameMenuIcTopBar.icTopBarIvStart.popBackStackOnClick()
 
         binding!!.fGameMenuBtnLeaderboard.setOnClickListener {
-            LeaderboardDialog(context = requireContext(), user = user, type = LeaderboardType.Global).show()
+            LeaderboardDialog(context = requireContext(), user = user, leaderboardType = LeaderboardType.Global).show()
         }
 
         // Insets

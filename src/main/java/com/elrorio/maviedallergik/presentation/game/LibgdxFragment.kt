@@ -81,9 +81,9 @@ class LibgdxFragment : AndroidFragmentApplication(), GameListener, KodeinAware {
         LeaderboardDialog(
                 context = context,
                 user = user,
-                type = LeaderboardType.YouLose,
-                onRestartGame = { game?.restartGame() },
-                onShutDownGame = { if (isAdded) popBackStack() }
+                leaderboardType = LeaderboardType.YouLose,
+                play = { game?.restartGame() },
+                leave = { if (isAdded) popBackStack() }
         ).show()
     }
 

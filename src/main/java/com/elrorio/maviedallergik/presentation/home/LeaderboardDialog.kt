@@ -45,8 +45,8 @@ class LeaderboardDialog(
         window?.apply {
             attributes.apply {
                 width = WindowManager.LayoutParams.MATCH_PARENT
-                height = getHeight()
-                gravity = getGravity()
+                height = this@LeaderboardDialog.height
+                gravity = this@LeaderboardDialog.gravity
                 dimAmount = 0.5f
             }
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
