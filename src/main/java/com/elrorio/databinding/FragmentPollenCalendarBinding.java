@@ -168,7 +168,7 @@ public abstract class FragmentPollenCalendarBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentPollenCalendarBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
