@@ -41,7 +41,7 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
         executePendingBindings();
     };
     private final LifecycleEventObserver mStartObserver = (owner, event) -> {
-        if (event == Lifecycle.Event.ON_START && mRebindPending) {
+        if (event == Lifecycle.Event.ON_START && this.mRebindPending) {
             mRebindPending = false;
             executePendingBindings();
         }

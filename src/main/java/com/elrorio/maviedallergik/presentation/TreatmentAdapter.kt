@@ -11,13 +11,13 @@ import com.elrorio.maviedallergik.domain.entities.Treatment
 import com.elrorio.maviedallergik.domain.mapper.TreatmentMapper
 
 /**
- * treatments is replaced wholesale by updateItems. With addReminder null, the switch still toggles
- * on but no reminder is requested.
+ * treatments is replaced wholesale by updateItems. With onAdditionOfReminder null, the switch
+ * still toggles on but no reminder is requested.
  */
 class TreatmentAdapter(
   var treatments: List<Treatment> = emptyList(),
-  private val navigate: (Int) -> Unit = {},
-  private val addReminder: ((Int, String) -> Unit)? = null
+  private val onAddition: (Int) -> Unit = {},
+  private val onAdditionOfReminder: ((Int, String) -> Unit)? = null
 ) : RecyclerView.Adapter<TreatmentAdapter.TreatmentViewHolder>() {
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TreatmentViewHolder {
@@ -50,7 +50,7 @@ class TreatmentAdapter(
         with(binding) {
           iTreatmentTv.text = treatment.asString()
           iTreatmentCl.setOnClickListener {
-            navigate(treatment.id)
+            onAddition(treatment.id)
           }
           // Flips the switch first, then acts on its new state. On requests a reminder with the
           // mapped allergen names joined by ", ". Off only clears treatment.reminder on this
@@ -58,7 +58,7 @@ class TreatmentAdapter(
           iTreatmentVwTreatmentReminder.setOnClickListener {
             iTreatmentStItaTreatmentReminderSwitch.isChecked = !iTreatmentStItaTreatmentReminderSwitch.isChecked
             if (iTreatmentStItaTreatmentReminderSwitch.isChecked) {
-              addReminder?.invoke(
+              onAdditionOfReminder?.invoke(
                 treatment.id,
                 TreatmentMapper.execute(treatment.allergenSlugs).joinToString(", ")
               )

@@ -80,7 +80,7 @@ class AdditionOfTreatmentFragment : Fragment(), KodeinAware {
                                     isChecked = itaTreatmentSlugs.contains(it.slug)
                                 )
                             },
-                            isEdited = category.allergens.any { it.slug in itaTreatmentSlugs }
+                            isExpanded = category.allergens.any { it.slug in itaTreatmentSlugs }
                         )
                     }
                 itaTreatment?.let {
@@ -132,7 +132,7 @@ class AdditionOfTreatmentFragment : Fragment(), KodeinAware {
             NumberPickerDialog(
                 requireContext(),
                 0..10,
-                binding!!.fAdditionOfTreatmentEtMonth.toIntOrZero(),
+                binding!!.fAdditionOfTreatmentEtYear.toIntOrZero(),
                 this::updateYear
             )
         )

@@ -55,7 +55,7 @@ class FurtherInformationThreeFragment : Fragment(), KodeinAware {
         // bundle, so after recreation later emissions never overwrite toggles the user may have
         // changed. The observer is tied to the fragment, not the view, so binding is only valid
         // while the view exists.
-        viewModel.getUser().observe(this) { user ->
+        viewModel.user.observe(this) { user ->
             if (!isUserRecovered && user != null) {
                 binding.fFurtherInformationThreePv.setRhinitisStatus(user.haveRhinitis)
                 binding.fFurtherInformationThreePv.setAsthmaStatus(user.haveAsthma)

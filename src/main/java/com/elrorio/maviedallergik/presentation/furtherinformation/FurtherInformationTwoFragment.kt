@@ -61,8 +61,8 @@ class FurtherInformationTwoFragment : Fragment(), KodeinAware {
         viewModel.user.observe(this) { user ->
             if (!isUserRecovered) {
                 user?.let {
-                    binding!!.fFurtherInformationTwoUtv.underTreatmentViewState =
-                        UnderTreatmentViewStateMapper.execute(it)
+                    binding!!.fFurtherInformationTwoUtv.setUnderTreatmentViewState(
+                        UnderTreatmentViewStateMapper.execute(it))
                     isEdited = it.isSecondStepEdited
                     isUserRecovered = true
                 }
@@ -95,7 +95,7 @@ class FurtherInformationTwoFragment : Fragment(), KodeinAware {
 
                 addAdditionOfTreatmentListener { treatmentId ->
                     scope.launch {
-                        viewModel.updateTreatmentInfo(binding!!.fFurtherInformationTwoUtv.underTreatmentViewState)
+                        viewModel.updateTreatmentInfo(binding!!.fFurtherInformationTwoUtv.getUnderTreatmentViewState())
                         navigate(
                             FurtherInformationTwoFragmentDirections
                                 .actionFurtherInformationTwoFragmentToAdditionOfTreatmentFragment(
@@ -107,7 +107,7 @@ class FurtherInformationTwoFragment : Fragment(), KodeinAware {
 
                 addAdditionOfReminderListener { reminderType, treatmentId, allergens ->
                     scope.launch {
-                        viewModel.updateTreatmentInfo(binding!!.fFurtherInformationTwoUtv.underTreatmentViewState)
+                        viewModel.updateTreatmentInfo(binding!!.fFurtherInformationTwoUtv.getUnderTreatmentViewState())
                         navigate(
                             FurtherInformationTwoFragmentDirections.actionFurtherInformationTwoFragmentToAddReminderFragment(
                                 reminderType,
@@ -136,7 +136,7 @@ class FurtherInformationTwoFragment : Fragment(), KodeinAware {
                     if (isEdited) getString(R.string.validate) else getString(R.string.do_not_answer)
                 setOnClickListener {
                     scope.launch {
-                        viewModel.updateTreatmentInfo(binding!!.fFurtherInformationTwoUtv.underTreatmentViewState)
+                        viewModel.updateTreatmentInfo(binding!!.fFurtherInformationTwoUtv.getUnderTreatmentViewState())
                         navigate(R.id.action_furtherInformationTwoFragment_to_furtherInformationThreeFragment)
                     }
                 }

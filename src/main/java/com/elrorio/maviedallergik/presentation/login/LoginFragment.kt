@@ -131,8 +131,8 @@ class LoginFragment : Fragment(), KodeinAware {
                             } else {
                                 val errorMessage = ErrorMessageMapper.execute(
                                     requireContext(),
-                                    loginResult.getErrorMessageAsResourceList(),
-                                    loginResult.getErrorMessageAsStringList()?.map {
+                                    loginResult.errorMessageAsResourceList,
+                                    loginResult.errorMessageAsStringList?.map {
                                         // Both the bad and invalid credential messages become one
                                         // translated message. Any other server message passes
                                         // through unchanged.

@@ -81,12 +81,12 @@ class SubscriptionFragment : Fragment(), KodeinAware {
         // view as its snackbar anchor.
         verificationTokenDelegate =
             VerificationTokenDelegate(
-                savedInstanceState = restoredVerificationTokenDelegateState,
+                state = restoredVerificationTokenDelegateState,
                 fragment = this@SubscriptionFragment,
-                snackBarAnchorView = binding!!.fSubscriptionTvSubscription,
+                view = binding!!.fSubscriptionTvSubscription,
                 withVerificationToken = mainViewModel,
-                errorMessageResIfTokenIsExpired = R.string.expired_verification_token,
-                onTokenCheckSuccess = { isSuccess ->
+                errorMessage = R.string.expired_verification_token,
+                callback = { isSuccess ->
                     if (isSuccess) {
                         // Email validation is launched without being awaited. The success snackbar
                         // and navigation happen right away.
@@ -97,7 +97,7 @@ class SubscriptionFragment : Fragment(), KodeinAware {
                         navigate(R.id.action_subscriptionFragment_to_furtherInformationOneFragment)
                     }
                 },
-                refreshVerificationToken = true,
+                forceMailMode = true,
             ).also {
                 it.registerLifecycle(lifecycle)
             }
@@ -121,7 +121,7 @@ class SubscriptionFragment : Fragment(), KodeinAware {
             binding!!.fSubscriptionEtPasswordConfirmation.updateState()
         }
 
-        binding!!.fSubscriptionEtPasswordConfirmation.setOriginalEditText(binding!!.fSubscriptionEtPassword)
+        binding!!.fSubscriptionEtPasswordConfirmation.originalEditText = binding!!.fSubscriptionEtPassword
 
         binding!!.fSubscriptionIc.icTopBarIvStart.popBackStackOnClick()
 

@@ -28,7 +28,7 @@ class WarningDialog(context: Context, private val callback: () -> Unit) : MyDial
     // UI
     private fun DialogWarningBinding.setUpUI() {
         // Runs the callback first, then closes the dialog.
-        dWarningBtnValidate.fireOnClick { callback.invokeThenDismiss() }
+        dWarningBtnValidate.fireOnClick { invokeThenDismiss(callback) }
         dWarningBtnCancel.dismissOnClick(this@WarningDialog)
         setCanceledOnTouchOutside(true)
     }

@@ -94,7 +94,7 @@ class ParametersCompoundView @JvmOverloads constructor(context: Context, attrs: 
      * Get the current status of the geo tracking switch
      * @return true if the switch is activated (checked), false otherwise
      */
-    fun getGeoTrackingStatus(): Boolean{
+    val geoTrackingStatus: Boolean get() {
         return binding.fFurtherInformationFourTvGeoTrackingSwitch.isChecked
     }
 
@@ -102,7 +102,7 @@ class ParametersCompoundView @JvmOverloads constructor(context: Context, attrs: 
      * Get the current status of the notifications switch
      * @return true if the switch is activated (checked), false otherwise
      */
-    fun getNotificationsStatus(): Boolean{
+    val notificationsStatus: Boolean get() {
         return binding.fFurtherInformationFourTvNotificationSwitch.isChecked
     }
 
@@ -110,7 +110,7 @@ class ParametersCompoundView @JvmOverloads constructor(context: Context, attrs: 
      * Get the current status of the biometric switch
      * @return true if the switch is activated (checked), false otherwise
      */
-    fun getBiometricStatus(): Boolean{
+    val biometricStatus: Boolean get() {
         return binding.fFurtherInformationFourTvGeoBiometricSwitch.isChecked
     }
 
@@ -118,7 +118,7 @@ class ParametersCompoundView @JvmOverloads constructor(context: Context, attrs: 
      * Get the current status of the cookie switch
      * @return true if the switch is activated (checked), false otherwise
      */
-    fun getCookiesStatus(): Boolean{
+    val cookiesStatus: Boolean get() {
         return binding.fFurtherInformationFourTvCookiesSwitch.isChecked
     }
 

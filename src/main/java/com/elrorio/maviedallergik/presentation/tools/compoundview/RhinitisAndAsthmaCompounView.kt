@@ -51,7 +51,7 @@ class RhinitisAndAsthmaCompounView(context: Context, attrs: AttributeSet?, defSt
             if (!it)
                 // Clearing the selection keeps a hidden asthma answer from being returned by
                 // getAsthmaStatus.
-                binding.cRhinitisAndAsthmaTsbAsthma.setSelectedButton(TwoStatesButton.SelectedButton.None)
+                binding.cRhinitisAndAsthmaTsbAsthma.selectedButton = TwoStatesButton.SelectedButton.None
         }
         binding.cRhinitisAndAsthmaTsbAsthma.setOnClickListener {
             editListener?.invoke()

@@ -295,8 +295,8 @@ class TwoStatesButton @JvmOverloads constructor(
     /**
      * Inverse of getSelectedButtonAsNullableBoolean; restyles without calling the callback.
      */
-    fun setSelectedButtonBasedOnNullableBoolean(state: Boolean?) {
-        selectedButton = when (state) {
+    fun setSelectedButtonBasedOnNullableBoolean(withPositiveChoice: Boolean?) {
+        selectedButton = when (withPositiveChoice) {
             true -> SelectedButton.First
             false -> SelectedButton.Second
             null -> SelectedButton.None

@@ -54,7 +54,7 @@ class VerificationTokenDelegate(
             val CREATOR: Parcelable.Creator<State> =
                 object : Parcelable.Creator<State> {
                     override fun createFromParcel(source: Parcel): State = State(
-                        source.readParcelable(State::class.java.classLoader) as VerificationTokenDialog.Mode,
+                        source.readParcelable<VerificationTokenDialog.Mode>(State::class.java.classLoader) as VerificationTokenDialog.Mode,
                         source.readInt(),
                         source.readString()!!
                     )
@@ -202,7 +202,7 @@ class VerificationTokenDelegate(
                                     // against.
                                     timerDate = (System.currentTimeMillis() / 1000).toInt()
                                     generatedCode = response.value!!
-                                    verificationTokenDialog?.setGeneratedCode(generatedCode)
+                                    verificationTokenDialog?.generatedCode = generatedCode
                                     // Suspends here until the countdown leaves Validate mode.
                                     initTimer()
                                 }
@@ -216,7 +216,7 @@ class VerificationTokenDelegate(
                         isValidationRunning = true
                         fragment?.lifecycleScope?.launch(Dispatchers.IO) {
                             val response = withVerificationToken?.validateVerificationToken(
-                                generatedCode = verificationTokenDialog?.generatedCode!!
+                                token = verificationTokenDialog?.generatedCode!!
                             )
 
                             withContext(Dispatchers.Main) {
