@@ -45,7 +45,7 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
         executePendingBindings();
     };
     private final LifecycleEventObserver mStartObserver = (owner, event) -> {
-        if (event == Lifecycle.Event.ON_START && this.mRebindPending) {
+        if (event == Lifecycle.Event.ON_START && mRebindPending) {
             mRebindPending = false;
             executePendingBindings();
         }
