@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.elrorio.R;
 
 /**
- * Concrete binding for cardview_my_symptoms. The layout declares no variables, so binding only clears the dirty flags.
+ * Concrete binding for cardview_my_symptoms. The layout declares no variables, so binding only
+ * clears the dirty flags.
  */
 public class CardviewMySymptomsBindingImpl extends CardviewMySymptomsBinding {
 

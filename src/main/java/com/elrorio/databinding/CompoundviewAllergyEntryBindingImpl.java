@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.elrorio.R;
 
 /**
- * Concrete binding for compoundview_allergy_entry. Slot 0, the root, is exposed as cAllergyEntryRvAllergies.
+ * Concrete binding for compoundview_allergy_entry. Slot 0, the root, is exposed as
+ * cAllergyEntryRvAllergies.
  */
 public class CompoundviewAllergyEntryBindingImpl extends CompoundviewAllergyEntryBinding {
 

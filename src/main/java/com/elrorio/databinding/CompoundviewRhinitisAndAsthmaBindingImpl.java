@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.elrorio.R;
 
 /**
- * Concrete binding for compoundview_rhinitis_and_asthma. The layout declares no variables, so binding only clears the dirty flags.
+ * Concrete binding for compoundview_rhinitis_and_asthma. The layout declares no variables, so
+ * binding only clears the dirty flags.
  */
 public class CompoundviewRhinitisAndAsthmaBindingImpl extends CompoundviewRhinitisAndAsthmaBinding {
 

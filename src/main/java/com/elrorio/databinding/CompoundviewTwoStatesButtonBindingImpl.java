@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.elrorio.R;
 
 /**
- * Concrete binding for compoundview_two_states_button. The layout declares no variables, so binding only clears the dirty flags.
+ * Concrete binding for compoundview_two_states_button. The layout declares no variables, so binding
+ * only clears the dirty flags.
  */
 public class CompoundviewTwoStatesButtonBindingImpl extends CompoundviewTwoStatesButtonBinding {
 

@@ -17,7 +17,8 @@ import com.elrorio.maviedallergik.presentation.tools.customview.EmailEditText;
 import com.elrorio.maviedallergik.presentation.tools.customview.MyTextInputLayout;
 
 /**
- * View references for fragment_forgotten_password. The top bar is a nested binding, not a plain view.
+ * View references for fragment_forgotten_password. The top bar is a nested binding, not a plain
+ * view.
  */
 public abstract class FragmentForgottenPasswordBinding extends ViewDataBinding {
   @NonNull

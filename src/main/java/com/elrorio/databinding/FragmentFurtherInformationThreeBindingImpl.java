@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.elrorio.R;
 
 /**
- * Binds the third further-information layout: the top bar gets its title and back icon on a full rebind.
+ * Binds the third further-information layout: the top bar gets its title and back icon on a full
+ * rebind.
  */
 public class FragmentFurtherInformationThreeBindingImpl extends FragmentFurtherInformationThreeBinding {
 

@@ -14,7 +14,8 @@ import com.elrorio.R;
 import com.elrorio.maviedallergik.presentation.tools.compoundview.UnderTreatmentCompoundView;
 
 /**
- * View references for fragment_further_information_two. The top bar is a nested binding, not a plain view.
+ * View references for fragment_further_information_two. The top bar is a nested binding, not a
+ * plain view.
  */
 public abstract class FragmentFurtherInformationTwoBinding extends ViewDataBinding {
   @NonNull

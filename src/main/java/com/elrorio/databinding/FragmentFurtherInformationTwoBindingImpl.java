@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.elrorio.R;
 
 /**
- * Binds the second further-information layout: the top bar gets its title and back icon on a full rebind.
+ * Binds the second further-information layout: the top bar gets its title and back icon on a full
+ * rebind.
  */
 public class FragmentFurtherInformationTwoBindingImpl extends FragmentFurtherInformationTwoBinding {
 

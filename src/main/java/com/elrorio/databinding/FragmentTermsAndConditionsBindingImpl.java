@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.elrorio.R;
 
 /**
- * Sets the title, icon and validation text of the top bar and bottom checkbox includes on a full rebind.
+ * Sets the title, icon and validation text of the top bar and bottom checkbox includes on a full
+ * rebind.
  */
 public class FragmentTermsAndConditionsBindingImpl extends FragmentTermsAndConditionsBinding {
 
