@@ -11,13 +11,14 @@ import com.elrorio.NavGraphDirections
 import com.elrorio.R
 import com.elrorio.databinding.ActivityMainBinding
 import com.elrorio.maviedallergik.presentation.tools.customview.InformationDialog
+import com.elrorio.maviedallergik.presentation.tools.delegate.ConnectivityDelegate
 import kotlinx.coroutines.launch
 import org.kodein.di.KodeinAware
 import org.kodein.di.generic.instance
 
 /**
- * Hosts every screen in the navigation graph, and does what MainViewModel leaves to the activity:
- * the end of a logout and the error popup.
+ * Hosts every screen in the navigation graph, shows the network state, and does what MainViewModel
+ * leaves to the activity: the end of a logout and the error popup.
  */
 class MainActivity : AppCompatActivity(), KodeinAware, AndroidFragmentApplication.Callbacks {
 
@@ -29,6 +30,7 @@ class MainActivity : AppCompatActivity(), KodeinAware, AndroidFragmentApplicatio
         super.onCreate(savedInstanceState)
         val binding: ActivityMainBinding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         binding.lifecycleOwner = this
+        ConnectivityDelegate(binding.aMainCl).registerLifecycle(lifecycle)
 
         // A logout replaces the user with one that needs it; once the repository has reset its
         // state (on IO), the menu comes back with an empty back stack.

@@ -48,18 +48,18 @@ class FollowUpCalendarWeekController : MyTyped2EpoxyController<User, LocalDate>(
 
                     // The view must pass a non-null treatment id and dose range, or the !! throws.
                     editDesensitisationTreatmentListener { followUpTreatmentId, state, alDoseRange ->
-                        followUpCalendarWeekClickListener?.updateDesensitisationTreatment(
+                        this@FollowUpCalendarWeekController.followUpCalendarWeekClickListener?.updateDesensitisationTreatment(
                             followUpTreatmentId!!,
                             state, alDoseRange!!
                         )
                     }
 
                     editSymptomaticTreatmentListener { state ->
-                        followUpCalendarWeekClickListener?.updateSymptomaticTreatment(state)
+                        this@FollowUpCalendarWeekController.followUpCalendarWeekClickListener?.updateSymptomaticTreatment(state)
                     }
 
                     resetTreatmentsListener {
-                        followUpCalendarWeekClickListener?.resetTreatments()
+                        this@FollowUpCalendarWeekController.followUpCalendarWeekClickListener?.resetTreatments()
                     }
 
                 })
@@ -72,7 +72,7 @@ class FollowUpCalendarWeekController : MyTyped2EpoxyController<User, LocalDate>(
                     id(MY_SYMPTOMS_ID)
 
                     callback { withSymptoms ->
-                        followUpCalendarWeekClickListener?.updateReportSymptoms(withSymptoms!!)
+                        this@FollowUpCalendarWeekController.followUpCalendarWeekClickListener?.updateReportSymptoms(withSymptoms!!)
                     }
 
                 })
@@ -94,9 +94,9 @@ class FollowUpCalendarWeekController : MyTyped2EpoxyController<User, LocalDate>(
                         onClickEditSymptomsListener(View.OnClickListener {
                             if (editable) {
                                 if (!report.haveNoSymptoms)
-                                    followUpCalendarWeekClickListener?.updateReportSymptoms(true)
+                                    this@FollowUpCalendarWeekController.followUpCalendarWeekClickListener?.updateReportSymptoms(true)
                                 else
-                                    followUpCalendarWeekClickListener?.resetReportSymptoms()
+                                    this@FollowUpCalendarWeekController.followUpCalendarWeekClickListener?.resetReportSymptoms()
                             }
                         })
 
@@ -121,7 +121,7 @@ class FollowUpCalendarWeekController : MyTyped2EpoxyController<User, LocalDate>(
                     isEditable(numberOfDaysSpent >= 0)
 
                     onClickEditMeetingBtnListener(View.OnClickListener {
-                        followUpCalendarWeekClickListener?.editMeeting(meeting.id)
+                        this@FollowUpCalendarWeekController.followUpCalendarWeekClickListener?.editMeeting(meeting.id)
                     })
 
                     meeting(meeting)
@@ -135,7 +135,7 @@ class FollowUpCalendarWeekController : MyTyped2EpoxyController<User, LocalDate>(
 
                     // addMeeting() is called at build time; with no listener set, the button gets
                     // a null click listener.
-                    onClickAddMeetingBtnListener(followUpCalendarWeekClickListener?.addMeeting())
+                    onClickAddMeetingBtnListener(this@FollowUpCalendarWeekController.followUpCalendarWeekClickListener?.addMeeting())
                 })
             }
         }

@@ -95,7 +95,7 @@ class FollowUpEvolutionController: MyTyped2EpoxyController<User, SelectedFilter>
                         id("${ITA_COMPLIANCE_ID}${it.id}")
                         // The listener must be set before building whenever an unexpired treatment
                         // exists, otherwise !! throws NullPointerException.
-                        onClickListener(followUpEvolutionClickListener!!.displayInfo())
+                        onClickListener(this@FollowUpEvolutionController.followUpEvolutionClickListener!!.displayInfo())
                         val treatmentStats = userWrapper.getTreatmentStats(it.id)
                         // Mapped allergen names are joined with ", ", so two slugs give "A, B".
                         val treatment = TreatmentMapper.execute(it.allergenSlugs).joinToString(", ")
