@@ -1,8 +1,16 @@
 package com.elrorio.maviedallergik
 
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import apiserver.ApiServer
 import io.paperdb.Paper
+import java.io.File
+import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -35,11 +43,14 @@ fun <T> call(block: suspend () -> T): T {
     return runBlocking { result.await() }
 }
 
-/** Idles the main looper until the condition holds; background work (IO, HTTP) runs meanwhile. */
+/**
+ * Idles the main looper until the condition holds, its clock moving with real time; background
+ * work (IO, HTTP) runs meanwhile.
+ */
 fun idleUntil(timeoutMs: Long = 20_000, condition: () -> Boolean) {
     val deadline = System.currentTimeMillis() + timeoutMs
     while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
         if (condition()) return
         check(System.currentTimeMillis() < deadline) { "timed out" }
         Thread.sleep(10)
@@ -64,3 +75,19 @@ fun ApiServer.get(path: String, token: String): String =
         .use { it.body!!.string() }
 
 fun ApiServer.getObject(path: String, token: String) = JSONObject(get(path, token))
+
+/** The texts shown on screen, in the order of the view tree. */
+fun texts(view: View): List<String> = when {
+    !view.isShown -> emptyList()
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+    else -> emptyList()
+}
+
+/** Draws the activity's window into a PNG (needs @GraphicsMode(NATIVE)). */
+fun screenshot(activity: Activity, file: File) {
+    val view = activity.window.decorView
+    val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+    view.draw(Canvas(bitmap))
+    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+}
