@@ -4,7 +4,7 @@ import com.elrorio.MeetingNotificationBindingModel_
 import com.elrorio.maviedallergik.domain.entities.User
 import com.elrorio.maviedallergik.presentation.tools.adapter.MyTyped2EpoxyController
 import com.elrorio.maviedallergik.presentation.tools.extensions.compareHoursAndMinutes
-import com.elrorio.maviedallergik.presentation.tools.extensions.currentDate
+import com.elrorio.maviedallergik.presentation.tools.extensions.getCurrentDate
 import org.threeten.bp.LocalDateTime
 
 class NavigationController : MyTyped2EpoxyController<User?, Any?>() {
@@ -23,7 +23,8 @@ class NavigationController : MyTyped2EpoxyController<User?, Any?>() {
         // MEETINGS
         val impendingMeetings = user.meetings.filter {
 
-            it.date == currentDate && it.hour.compareHoursAndMinutes(
+            it.date == getCurrentDate() && compareHoursAndMinutes(
+                it.hour,
                 it.minute,
                 now.hour,
                 now.minute

@@ -106,7 +106,7 @@ class ArticleFragment : Fragment(), KodeinAware {
         scope.launch(Dispatchers.IO) {
             val getArticleResponse = articleRepository.getArticleById(article.id)
             withContext(Dispatchers.Main) {
-                if (getArticleResponse.isValid) {
+                if (getArticleResponse.isValid()) {
                     val html = getArticleResponse.value!!.content!!
                     // Remove U+2028 line separators from the article HTML
                     binding.fArticleWv.loadDataWithBaseURL(html.replace("\u2028", ""))
@@ -131,7 +131,7 @@ class ArticleFragment : Fragment(), KodeinAware {
                         launch(Dispatchers.IO) {
                             for (id in getArticleResponse.value!!.related) {
                                 val suggestionResponse = articleRepository.getArticleById(id)
-                                if (suggestionResponse.isValid) {
+                                if (suggestionResponse.isValid()) {
                                     suggestions.add(suggestionResponse.value!!)
                                 }
                             }

@@ -254,7 +254,7 @@ class AdditionOfMeetingFragment : Fragment(), KodeinAware {
         binding!!.fAdditionOfMeetingEtDate.setOnClickListener {
             MyDatePickerDialog(
                 context = requireContext(),
-                inputDate = {
+                callback = {
                     binding!!.fAdditionOfMeetingEtDate.setText(it)
                 },
                 mode = MyDatePickerDialog.Mode.FREE
@@ -266,9 +266,9 @@ class AdditionOfMeetingFragment : Fragment(), KodeinAware {
             TimePickerDelegate(
                 fragment = this,
                 23,
-                hour = meetingHour ?: 0,
-                minute = meetingMinute ?: 0,
-                inputTime= { hour: Int, minute: Int ->
+                currentHour = meetingHour ?: 0,
+                currentMinute = meetingMinute ?: 0,
+                callback = { hour: Int, minute: Int ->
                     meetingHour = hour
                     meetingMinute = minute
 
@@ -301,9 +301,9 @@ class AdditionOfMeetingFragment : Fragment(), KodeinAware {
             TimePickerDelegate(
                 fragment = this,
                 23,
-                hour = reminderHour ?: 0,
-                minute = reminderMinute ?: 0,
-                inputTime = { hour: Int, minute: Int ->
+                currentHour = reminderHour ?: 0,
+                currentMinute = reminderMinute ?: 0,
+                callback = { hour: Int, minute: Int ->
                     reminderHour = hour
                     reminderMinute = minute
 

@@ -49,7 +49,7 @@ class HomeFragment : Fragment(), KodeinAware {
 
     private var binding: FragmentHomeBinding? = null
     private val controller = HomeController().apply {
-        setHomeClickListener(object : HomeController.HomeClickListener {
+        homeClickListener = object : HomeController.HomeClickListener {
             override fun createAccount(): View.OnClickListener =
                 View.OnClickListener {
                     navigate(R.id.action_homeFragment_to_subscriptionFragment)
@@ -94,7 +94,7 @@ class HomeFragment : Fragment(), KodeinAware {
                 View.OnClickListener {
                     navigate(HomeFragmentDirections.actionHomeFragmentToArticleListFragment(ArticleCategory.RESPIRATORY_ALLERGY))
                 }
-        })
+        }
     }
 
     private var hasItaComplianceDialogAlreadyShown = false
@@ -111,7 +111,7 @@ class HomeFragment : Fragment(), KodeinAware {
         viewModel.homeViewState.observe(this) { uiState ->
             with(uiState.deepCopy()) {
                 user?.let { user ->
-                    if (!user.isNull && !user.isEmailVerified)
+                    if (!user.isNull() && !user.isEmailVerified)
                         scope.launch { verificationTokenDelegate.execute() }
                     else {
                         // The compliance dialog appears at most once per fragment, and the flag
@@ -146,7 +146,7 @@ class HomeFragment : Fragment(), KodeinAware {
                     // This runs for every non-null user, whichever branch was taken above. A null
                     // user leaves the list as it was.
                     controller.setData(this, Unit)
-                    binding!!.fHomeIvSeeMore.updateVisibility(!user.isNull)
+                    binding!!.fHomeIvSeeMore.updateVisibility(!user.isNull())
                 }
             }
         }
@@ -179,9 +179,9 @@ class HomeFragment : Fragment(), KodeinAware {
             verificationTokenDelegate = VerificationTokenDelegate(
                 state = verificationTokenDelegateState,
                 fragment = this@HomeFragment,
-                snackbarView = fHomeIvMenu,
-                viewModel = viewModel,
-                successfulVerificationStringRes = R.string.expired_verification_token,
+                view = fHomeIvMenu,
+                withVerificationToken = viewModel,
+                errorMessage = R.string.expired_verification_token,
                 { emailVerified ->
                     if (emailVerified) {
                         scope.launch { viewModel.validateEmail() }
@@ -195,8 +195,8 @@ class HomeFragment : Fragment(), KodeinAware {
             fHomeIvSeeMore.showDialogOnClick(
                 AddDialog(
                     context = requireContext(),
-                    onTreatmentsClicked = { this@HomeFragment.navigate(R.id.action_homeFragment_to_followUpCalendarWeekFragment) },
-                    onTipsOfTheDayClicked = { this@HomeFragment.navigate(R.id.action_homeFragment_to_additionOfMeetingFragment) }
+                    symptomCallback = { this@HomeFragment.navigate(R.id.action_homeFragment_to_followUpCalendarWeekFragment) },
+                    meetingCallback = { this@HomeFragment.navigate(R.id.action_homeFragment_to_additionOfMeetingFragment) }
                 )
             )
             // Only on Android 15 and later are system-bar insets applied here. The top bar gets

@@ -29,9 +29,9 @@ fun welcomeDescription(
     weather: Weather?
 ) {
     // First sign-in is checked before the three-month absence, so it wins when both are true.
-    textview.text = if (user != null && !user.isNull && user.firstSignIn) {
+    textview.text = if (user != null && !user.isNull() && user.firstSignIn) {
         textview.context.getString(R.string.welcome_first_sign_in)
-    } else if (user != null && !user.isNull && user.isDelaySinceLastLoginGreaterOrEqualThanThreeMonths) {
+    } else if (user != null && !user.isNull() && user.isDelaySinceLastLoginGreaterOrEqualThanThreeMonths) {
         // A new random message is picked on every rebind, so the text can change.
         textview.context.resources.getStringArray(R.array.welcome_prolonged_absence).random()
     } else when (user?.profileStatus) {
