@@ -38,7 +38,7 @@ class NavigationController : MyTyped2EpoxyController<User?, Any?>() {
                 isEditable(false)
                 // The listener may be null, in which case the click does nothing.
                 onClickEditMeetingBtnListener { _ ->
-                    navigationClickListener?.editMeeting(meeting.id)
+                    this@NavigationController.navigationClickListener?.editMeeting(meeting.id)
                 }
                 meeting(meeting)
             }.also { add(it) }

@@ -53,7 +53,7 @@ class HomeController : MyTyped2EpoxyController<HomeViewState, Unit>() {
             add(HomeWelcomeBindingModel_().apply {
                 id(WELCOME_ID)
                 homeViewState(homeViewState)
-                onClickListener(homeClickListener?.showProfile())
+                onClickListener(this@HomeController.homeClickListener?.showProfile())
             })
 
             val user = it.user
@@ -66,14 +66,14 @@ class HomeController : MyTyped2EpoxyController<HomeViewState, Unit>() {
                         id(ITA_COMPLIANCE_ID)
                         // The listener must be set before building for these two statuses, or this
                         // throws.
-                        onClickListener(homeClickListener!!.showItaComplianceHelper())
+                        onClickListener(this@HomeController.homeClickListener!!.showItaComplianceHelper())
                         user(user)
                     })
                 } else {
                     add(HomeArticlesBindingModel_().apply {
                         id(ARTICLES_ID)
-                        onClickShowRespiratoryAllergyArticlesBtnListener(homeClickListener?.showRespiratoryAllergyArticles())
-                        onClickShowWhatCanIDoArticlesBtnListener(homeClickListener?.showWhatCanIDoArticles())
+                        onClickShowRespiratoryAllergyArticlesBtnListener(this@HomeController.homeClickListener?.showRespiratoryAllergyArticles())
+                        onClickShowWhatCanIDoArticlesBtnListener(this@HomeController.homeClickListener?.showWhatCanIDoArticles())
                     })
                 }
 
@@ -81,13 +81,13 @@ class HomeController : MyTyped2EpoxyController<HomeViewState, Unit>() {
                     is ProfileStatus.DoesNotExist -> {
                         add(HomeCreateAccountWrapperBindingModel_().apply {
                             id(CREATE_ACCOUNT_ID)
-                            onClickCreateAccountBtnListener(homeClickListener?.createAccount())
+                            onClickCreateAccountBtnListener(this@HomeController.homeClickListener?.createAccount())
                         })
                     }
                     is ProfileStatus.IsComplete, is ProfileStatus.IsIncomplete, is ProfileStatus.HaveNoDesensitization -> {
                         add(HomeTreatmentsEntryBindingModel_().apply {
                             id(TREATMENTS_ENTRY_ID)
-                            onClickEntryTreatmentsBtnListener(homeClickListener?.entryTreatments())
+                            onClickEntryTreatmentsBtnListener(this@HomeController.homeClickListener?.entryTreatments())
                         })
                     }
                     is ProfileStatus.IsCompleteWithTreatmentsEntryResponse -> {
@@ -96,7 +96,7 @@ class HomeController : MyTyped2EpoxyController<HomeViewState, Unit>() {
                             user(user)
                             // As above, this needs homeClickListener to be set before a build with
                             // this status.
-                            onClickListener(homeClickListener!!.entryTreatments())
+                            onClickListener(this@HomeController.homeClickListener!!.entryTreatments())
                         })
                     }
                 }
@@ -120,7 +120,7 @@ class HomeController : MyTyped2EpoxyController<HomeViewState, Unit>() {
                         // The qualifier is required because inside apply an unqualified
                         // withWarning resolves to the model's own setter.
                         withWarning(this@HomeController.withWarning(state.bars))
-                        showFollowUp(homeClickListener?.showFollowUp())
+                        showFollowUp(this@HomeController.homeClickListener?.showFollowUp())
                     })
 
                     // The no-localisation card covers two cases: geotracking is off, or weather or
@@ -131,7 +131,7 @@ class HomeController : MyTyped2EpoxyController<HomeViewState, Unit>() {
                             weather(it.weather)
                             pollenData(it.pollenData)
                             withSeeMoreBtn(true)
-                            onClickShowPollenDataBtnListener(homeClickListener?.showPollenData())
+                            onClickShowPollenDataBtnListener(this@HomeController.homeClickListener?.showPollenData())
                         })
                     } else {
                         add(NoLocalisationBindingModel_().apply {
@@ -187,7 +187,7 @@ class HomeController : MyTyped2EpoxyController<HomeViewState, Unit>() {
                 if (status !is ProfileStatus.DoesNotExist) {
                     add(HomePlayBindingModel_().apply {
                         id(PLAY_ID)
-                        onClickPlayBtnListener(homeClickListener?.play())
+                        onClickPlayBtnListener(this@HomeController.homeClickListener?.play())
                     })
                 }
             }

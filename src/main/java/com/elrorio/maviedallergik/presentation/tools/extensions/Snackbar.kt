@@ -73,7 +73,7 @@ private fun View.makeAndShowSnackBar(
 
     // Snackbar's text color.
     val textView =
-        snackBar.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+        snackBar.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) as TextView
     // Text color is set on the inner TextView because the snackbar view itself only takes the
     // background.
     textView.setTextColor(ContextCompat.getColor(snackBar.context, R.color.white))
