@@ -114,7 +114,7 @@ public abstract class FragmentPollenCalendarDetailBinding extends ViewDataBindin
    */
   @NonNull
   public static FragmentPollenCalendarDetailBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

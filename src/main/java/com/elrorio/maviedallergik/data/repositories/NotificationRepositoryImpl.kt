@@ -691,7 +691,9 @@ internal class NotificationRepositoryImpl(private val context: Context,
     }
 
     override fun forceNotificationsUpdate() {
-        TODO("Not yet implemented")
+        // Arms the alarm of every stored notification again; the notifier drops those whose time
+        // has passed, unless they repeat.
+        notifications.value!!.forEach { notifier.createNotification(it) }
     }
 
     /**
