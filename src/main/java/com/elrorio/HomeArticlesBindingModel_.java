@@ -47,7 +47,7 @@ public class HomeArticlesBindingModel_ extends DataBindingEpoxyModel
 
   @Override
   public HomeArticlesBindingModel_ onBind(OnModelBoundListener<HomeArticlesBindingModel_, DataBindingHolder> listener) {
-    onHomeArticlesBindingModel_utation();
+    onMutation();
     this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
@@ -62,7 +62,7 @@ public class HomeArticlesBindingModel_ extends DataBindingEpoxyModel
 
   @Override
   public HomeArticlesBindingModel_ onUnbind(OnModelUnboundListener<HomeArticlesBindingModel_, DataBindingHolder> listener) {
-    onHomeArticlesBindingModel_utation();
+    onMutation();
     this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
@@ -78,7 +78,7 @@ public class HomeArticlesBindingModel_ extends DataBindingEpoxyModel
   @Override
   public HomeArticlesBindingModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<HomeArticlesBindingModel_, DataBindingHolder> listener) {
-    onHomeArticlesBindingModel_utation();
+    onMutation();
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
@@ -95,7 +95,7 @@ public class HomeArticlesBindingModel_ extends DataBindingEpoxyModel
   @Override
   public HomeArticlesBindingModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<HomeArticlesBindingModel_, DataBindingHolder> listener) {
-    onHomeArticlesBindingModel_utation();
+    onMutation();
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }

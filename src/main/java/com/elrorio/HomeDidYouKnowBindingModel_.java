@@ -45,7 +45,7 @@ public class HomeDidYouKnowBindingModel_ extends DataBindingEpoxyModel
 
   @Override
   public HomeDidYouKnowBindingModel_ onBind(OnModelBoundListener<HomeDidYouKnowBindingModel_, DataBindingHolder> listener) {
-    onHomeDidYouKnowBindingModel_utation();
+    onMutation();
     this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
@@ -60,7 +60,7 @@ public class HomeDidYouKnowBindingModel_ extends DataBindingEpoxyModel
 
   @Override
   public HomeDidYouKnowBindingModel_ onUnbind(OnModelUnboundListener<HomeDidYouKnowBindingModel_, DataBindingHolder> listener) {
-    onHomeDidYouKnowBindingModel_utation();
+    onMutation();
     this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
@@ -76,7 +76,7 @@ public class HomeDidYouKnowBindingModel_ extends DataBindingEpoxyModel
   @Override
   public HomeDidYouKnowBindingModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<HomeDidYouKnowBindingModel_, DataBindingHolder> listener) {
-    onHomeDidYouKnowBindingModel_utation();
+    onMutation();
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
@@ -93,7 +93,7 @@ public class HomeDidYouKnowBindingModel_ extends DataBindingEpoxyModel
   @Override
   public HomeDidYouKnowBindingModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<HomeDidYouKnowBindingModel_, DataBindingHolder> listener) {
-    onHomeDidYouKnowBindingModel_utation();
+    onMutation();
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }

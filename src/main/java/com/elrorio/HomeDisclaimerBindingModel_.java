@@ -42,7 +42,7 @@ public class HomeDisclaimerBindingModel_ extends DataBindingEpoxyModel
 
   @Override
   public HomeDisclaimerBindingModel_ onBind(OnModelBoundListener<HomeDisclaimerBindingModel_, DataBindingHolder> listener) {
-    onHomeDisclaimerBindingModel_utation();
+    onMutation();
     this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
@@ -57,7 +57,7 @@ public class HomeDisclaimerBindingModel_ extends DataBindingEpoxyModel
 
   @Override
   public HomeDisclaimerBindingModel_ onUnbind(OnModelUnboundListener<HomeDisclaimerBindingModel_, DataBindingHolder> listener) {
-    onHomeDisclaimerBindingModel_utation();
+    onMutation();
     this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
@@ -73,7 +73,7 @@ public class HomeDisclaimerBindingModel_ extends DataBindingEpoxyModel
   @Override
   public HomeDisclaimerBindingModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<HomeDisclaimerBindingModel_, DataBindingHolder> listener) {
-    onHomeDisclaimerBindingModel_utation();
+    onMutation();
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
@@ -90,7 +90,7 @@ public class HomeDisclaimerBindingModel_ extends DataBindingEpoxyModel
   @Override
   public HomeDisclaimerBindingModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<HomeDisclaimerBindingModel_, DataBindingHolder> listener) {
-    onHomeDisclaimerBindingModel_utation();
+    onMutation();
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }

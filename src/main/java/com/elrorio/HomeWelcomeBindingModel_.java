@@ -48,7 +48,7 @@ public class HomeWelcomeBindingModel_ extends DataBindingEpoxyModel
 
   @Override
   public HomeWelcomeBindingModel_ onBind(OnModelBoundListener<HomeWelcomeBindingModel_, DataBindingHolder> listener) {
-    onHomeWelcomeBindingModel_utation();
+    onMutation();
     this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
@@ -63,7 +63,7 @@ public class HomeWelcomeBindingModel_ extends DataBindingEpoxyModel
 
   @Override
   public HomeWelcomeBindingModel_ onUnbind(OnModelUnboundListener<HomeWelcomeBindingModel_, DataBindingHolder> listener) {
-    onHomeWelcomeBindingModel_utation();
+    onMutation();
     this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
@@ -79,7 +79,7 @@ public class HomeWelcomeBindingModel_ extends DataBindingEpoxyModel
   @Override
   public HomeWelcomeBindingModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<HomeWelcomeBindingModel_, DataBindingHolder> listener) {
-    onHomeWelcomeBindingModel_utation();
+    onMutation();
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
@@ -96,7 +96,7 @@ public class HomeWelcomeBindingModel_ extends DataBindingEpoxyModel
   @Override
   public HomeWelcomeBindingModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<HomeWelcomeBindingModel_, DataBindingHolder> listener) {
-    onHomeWelcomeBindingModel_utation();
+    onMutation();
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }

@@ -42,7 +42,7 @@ public class NoLocalisationBindingModel_ extends DataBindingEpoxyModel
 
   @Override
   public NoLocalisationBindingModel_ onBind(OnModelBoundListener<NoLocalisationBindingModel_, DataBindingHolder> listener) {
-    onNoLocalisationBindingModel_utation();
+    onMutation();
     this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
@@ -57,7 +57,7 @@ public class NoLocalisationBindingModel_ extends DataBindingEpoxyModel
 
   @Override
   public NoLocalisationBindingModel_ onUnbind(OnModelUnboundListener<NoLocalisationBindingModel_, DataBindingHolder> listener) {
-    onNoLocalisationBindingModel_utation();
+    onMutation();
     this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
@@ -73,7 +73,7 @@ public class NoLocalisationBindingModel_ extends DataBindingEpoxyModel
   @Override
   public NoLocalisationBindingModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<NoLocalisationBindingModel_, DataBindingHolder> listener) {
-    onNoLocalisationBindingModel_utation();
+    onMutation();
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
@@ -90,7 +90,7 @@ public class NoLocalisationBindingModel_ extends DataBindingEpoxyModel
   @Override
   public NoLocalisationBindingModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<NoLocalisationBindingModel_, DataBindingHolder> listener) {
-    onNoLocalisationBindingModel_utation();
+    onMutation();
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }

@@ -51,7 +51,7 @@ public class WeatherAndPollenDataBindingModel_ extends DataBindingEpoxyModel
 
   @Override
   public WeatherAndPollenDataBindingModel_ onBind(OnModelBoundListener<WeatherAndPollenDataBindingModel_, DataBindingHolder> listener) {
-    onWeatherAndPollenDataBindingModel_utation();
+    onMutation();
     this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
@@ -66,7 +66,7 @@ public class WeatherAndPollenDataBindingModel_ extends DataBindingEpoxyModel
 
   @Override
   public WeatherAndPollenDataBindingModel_ onUnbind(OnModelUnboundListener<WeatherAndPollenDataBindingModel_, DataBindingHolder> listener) {
-    onWeatherAndPollenDataBindingModel_utation();
+    onMutation();
     this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
@@ -82,7 +82,7 @@ public class WeatherAndPollenDataBindingModel_ extends DataBindingEpoxyModel
   @Override
   public WeatherAndPollenDataBindingModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<WeatherAndPollenDataBindingModel_, DataBindingHolder> listener) {
-    onWeatherAndPollenDataBindingModel_utation();
+    onMutation();
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
@@ -99,7 +99,7 @@ public class WeatherAndPollenDataBindingModel_ extends DataBindingEpoxyModel
   @Override
   public WeatherAndPollenDataBindingModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<WeatherAndPollenDataBindingModel_, DataBindingHolder> listener) {
-    onWeatherAndPollenDataBindingModel_utation();
+    onMutation();
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
