@@ -49,7 +49,7 @@ class HomeFragment : Fragment(), KodeinAware {
 
     private var binding: FragmentHomeBinding? = null
     private val controller = HomeController().apply {
-        setHomeClickListener(object : HomeController.HomeClickListener {
+        homeClickListener = object : HomeController.HomeClickListener {
             override fun createAccount(): View.OnClickListener =
                 View.OnClickListener {
                     navigate(R.id.action_homeFragment_to_subscriptionFragment)
@@ -94,7 +94,7 @@ class HomeFragment : Fragment(), KodeinAware {
                 View.OnClickListener {
                     navigate(HomeFragmentDirections.actionHomeFragmentToArticleListFragment(ArticleCategory.RESPIRATORY_ALLERGY))
                 }
-        })
+        }
     }
 
     private var hasItaComplianceDialogAlreadyShown = false
@@ -179,9 +179,9 @@ class HomeFragment : Fragment(), KodeinAware {
             verificationTokenDelegate = VerificationTokenDelegate(
                 state = verificationTokenDelegateState,
                 fragment = this@HomeFragment,
-                snackbarView = fHomeIvMenu,
-                viewModel = viewModel,
-                successfulVerificationStringRes = R.string.expired_verification_token,
+                view = fHomeIvMenu,
+                withVerificationToken = viewModel,
+                errorMessage = R.string.expired_verification_token,
                 { emailVerified ->
                     if (emailVerified) {
                         scope.launch { viewModel.validateEmail() }
@@ -195,8 +195,8 @@ class HomeFragment : Fragment(), KodeinAware {
             fHomeIvSeeMore.showDialogOnClick(
                 AddDialog(
                     context = requireContext(),
-                    onTreatmentsClicked = { this@HomeFragment.navigate(R.id.action_homeFragment_to_followUpCalendarWeekFragment) },
-                    onTipsOfTheDayClicked = { this@HomeFragment.navigate(R.id.action_homeFragment_to_additionOfMeetingFragment) }
+                    symptomCallback = { this@HomeFragment.navigate(R.id.action_homeFragment_to_followUpCalendarWeekFragment) },
+                    meetingCallback = { this@HomeFragment.navigate(R.id.action_homeFragment_to_additionOfMeetingFragment) }
                 )
             )
             // Only on Android 15 and later are system-bar insets applied here. The top bar gets
