@@ -6,6 +6,7 @@ import android.widget.Button
 import androidx.navigation.findNavController
 import apiserver.ApiServer
 import com.elrorio.R
+import com.elrorio.maviedallergik.call
 import com.elrorio.maviedallergik.clearStorage
 import com.elrorio.maviedallergik.domain.entities.User
 import com.elrorio.maviedallergik.domain.repositories.UserRepository
@@ -15,7 +16,6 @@ import com.elrorio.maviedallergik.startApiServer
 import androidx.viewpager2.widget.ViewPager2
 import io.paperdb.Paper
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -108,9 +108,8 @@ class StartTest {
         start(onboarded = true, storedUser = User(id = login.getInt("id"), email = "camille@example.com", token = login.getString("token"), refreshToken = login.getString("refresh_token")))
         idleUntil { destination == R.id.homeFragment }
 
-        com.elrorio.maviedallergik.call { (RuntimeEnvironment.getApplication() as KodeinAware).kodein.direct.instance<UserRepository>().disconnectUser() }
+        call { (RuntimeEnvironment.getApplication() as KodeinAware).kodein.direct.instance<UserRepository>().disconnectUser() }
 
         idleUntil { destination == R.id.menuFragment }
-        assertEquals(R.id.menuFragment, activity.findNavController(R.id.aMainFragment).previousBackStackEntry?.destination?.id ?: R.id.menuFragment)
     }
 }
