@@ -1,9 +1,7 @@
 package com.elrorio.maviedallergik
 
-import com.elrorio.maviedallergik.presentation.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -22,7 +20,7 @@ class StartApp {
     @Test
     fun start() {
         val server = startApiServer()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startMainActivity()
         val end = System.currentTimeMillis() + 4000
         idleUntil { System.currentTimeMillis() > end }
         texts(activity.window.decorView).forEach(::println)

@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import apiserver.ApiServer
+import com.elrorio.maviedallergik.presentation.MainActivity
+import com.squareup.picasso.PicassoProvider
 import io.paperdb.Paper
 import java.io.File
 import java.time.Duration
@@ -21,10 +23,20 @@ import okhttp3.OkHttpClient
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Request
 import org.json.JSONObject
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** stubs/api-server on a free port, with the app pointed at it. */
 fun startApiServer(): ApiServer = ApiServer.start().also { System.setProperty(ApiServer.URL_PROPERTY, it.url) }
+
+/**
+ * Starts the app's Activity. Robolectric doesn't create the manifest's content providers as
+ * Android does, so Picasso's, which gives Picasso.get() its context, is set up first.
+ */
+fun startMainActivity(): MainActivity {
+    Robolectric.setupContentProvider(PicassoProvider::class.java, "com.elrorio.com.squareup.picasso")
+    return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+}
 
 /**
  * Paper keeps its book, and the folder of the first test's app, in static fields that outlive

@@ -13,6 +13,7 @@ import com.elrorio.maviedallergik.domain.repositories.UserRepository
 import com.elrorio.maviedallergik.idleUntil
 import com.elrorio.maviedallergik.signUp
 import com.elrorio.maviedallergik.startApiServer
+import com.elrorio.maviedallergik.startMainActivity
 import androidx.viewpager2.widget.ViewPager2
 import io.paperdb.Paper
 import org.junit.After
@@ -23,7 +24,6 @@ import org.junit.runner.RunWith
 import org.kodein.di.KodeinAware
 import org.kodein.di.direct
 import org.kodein.di.generic.instance
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
@@ -50,7 +50,7 @@ class StartTest {
         if (onboarded) RuntimeEnvironment.getApplication().getSharedPreferences("ALK_PREFERENCE", Context.MODE_PRIVATE)
             .edit().putBoolean("IS_ONBOARDING_COMPLETED", true).commit()
         storedUser?.let { Paper.book().write("USER", it) }
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = startMainActivity()
     }
 
     private fun click(id: Int) = activity.findViewById<View>(id)!!.performClick()
