@@ -6,8 +6,11 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.navigation.findNavController
 import apiserver.ApiServer
+import com.elrorio.R
 import com.elrorio.maviedallergik.presentation.MainActivity
 import com.squareup.picasso.PicassoProvider
 import io.paperdb.Paper
@@ -25,6 +28,7 @@ import okhttp3.Request
 import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** stubs/api-server on a free port, with the app pointed at it. */
 fun startApiServer(): ApiServer = ApiServer.start().also { System.setProperty(ApiServer.URL_PROPERTY, it.url) }
@@ -87,6 +91,35 @@ fun ApiServer.get(path: String, token: String): String =
         .use { it.body!!.string() }
 
 fun ApiServer.getObject(path: String, token: String) = JSONObject(get(path, token))
+
+/** The last code the server mailed to this address. */
+fun ApiServer.lastCode(email: String): String =
+    mails.last { it.to == email && it.subject == "Votre code de vérification" }.text.substringAfterLast(' ')
+
+/**
+ * Signs in from the menu through Login as a user does, answering the cookie dialog and, where the
+ * e-mail isn't verified yet, the code dialog with the code the server mailed; ends on Home.
+ */
+fun MainActivity.signIn(server: ApiServer, email: String, password: String) {
+    val navController = findNavController(R.id.aMainFragment)
+    idleUntil { navController.currentDestination?.id == R.id.menuFragment }
+    ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.dCookieBtnContinue)?.performClick()
+    findViewById<View>(R.id.fMenuIvConnection)!!.performClick()
+    idleUntil { navController.currentDestination?.id == R.id.loginFragment }
+    findViewById<EditText>(R.id.fLoginEtEmail)!!.setText(email)
+    findViewById<EditText>(R.id.fLoginEtPassword)!!.setText(password)
+    findViewById<View>(R.id.fLoginTvLogin)!!.performClick()
+    val codeDialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.dVerificationTokenBtnValidate) != null } }
+    idleUntil { navController.currentDestination?.id == R.id.homeFragment || codeDialog() != null }
+    codeDialog()?.let { dialog ->
+        val mailsBefore = server.mails.size
+        dialog.findViewById<View>(R.id.dVerificationTokenBtnValidate)!!.performClick()
+        idleUntil { server.mails.size > mailsBefore }
+        dialog.findViewById<EditText>(R.id.dVerificationTokenEt)!!.setText(server.lastCode(email))
+        dialog.findViewById<View>(R.id.dVerificationTokenBtnValidate)!!.performClick()
+    }
+    idleUntil { navController.currentDestination?.id == R.id.homeFragment }
+}
 
 /** The texts shown on screen, in the order of the view tree. */
 fun texts(view: View): List<String> = when {
