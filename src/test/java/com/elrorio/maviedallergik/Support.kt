@@ -112,9 +112,8 @@ fun MainActivity.signIn(server: ApiServer, email: String, password: String) {
     val codeDialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.dVerificationTokenBtnValidate) != null } }
     idleUntil { navController.currentDestination?.id == R.id.homeFragment || codeDialog() != null }
     codeDialog()?.let { dialog ->
-        val mailsBefore = server.mails.size
         dialog.findViewById<View>(R.id.dVerificationTokenBtnValidate)!!.performClick()
-        idleUntil { server.mails.size > mailsBefore }
+        idleUntil { dialog.findViewById<View>(R.id.dVerificationTokenEt)!!.visibility == View.VISIBLE }
         dialog.findViewById<EditText>(R.id.dVerificationTokenEt)!!.setText(server.lastCode(email))
         dialog.findViewById<View>(R.id.dVerificationTokenBtnValidate)!!.performClick()
     }

@@ -598,10 +598,12 @@ class UserRepositoryImpl(
             } else {
                 notificationRepository.clearNotifications()
                 val userToTransform: User = user.value!!
-                // This rebuilds the user from the listed fields only. Every other field takes its
-                // User default before the mapper merges the response body.
+                // This rebuilds the user from the listed fields only: the account and its e-mail
+                // stay. Every other field takes its User default before the mapper merges the
+                // response body.
                 val copy = User(
                     id = userToTransform.id,
+                    email = userToTransform.email,
                     token = userToTransform.token,
                     refreshToken = userToTransform.refreshToken,
                     encryptedPassword = userToTransform.encryptedPassword,
