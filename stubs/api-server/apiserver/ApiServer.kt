@@ -82,7 +82,7 @@ class ApiServer private constructor(port: Int) {
         Route("GET", "article/(\\d+)", false) { article() },
         Route("GET", "configuration/homepage", false) { homepage() },
         Route("GET", "configuration/([^/]+)", false) { documentation() },
-        Route("GET", "pollens", true) { pollens() },
+        Route("GET", "pollens", false) { pollens() },
         Route("GET", "images/([0-9a-fA-F]{6})\\.png", false) { picture() },
         Route("GET", "/data/2.5/weather", false) { weather() }
     )
