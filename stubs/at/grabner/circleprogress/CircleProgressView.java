@@ -1,6 +1,6 @@
 // Replaces Circle-Progress-View (at.grabner.circleprogress), which no registry serves: a ring
 // whose bar fills the share value/100 of it clockwise from the top, with a text in its middle. The
-// bar colour comes from the code or from cpv_barColor in the layout.
+// bar colour and value come from the code or from cpv_barColor and cpv_value in the layout.
 package at.grabner.circleprogress;
 
 import android.content.Context;
@@ -36,6 +36,7 @@ public class CircleProgressView extends View {
         super(context, attrs);
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CircleProgressView);
         barPaint.setColor(array.getColor(R.styleable.CircleProgressView_cpv_barColor, TEXT_COLOR));
+        value = array.getFloat(R.styleable.CircleProgressView_cpv_value, 0f);
         array.recycle();
         rimPaint.setColor(RIM_COLOR);
         rimPaint.setStyle(Paint.Style.STROKE);
