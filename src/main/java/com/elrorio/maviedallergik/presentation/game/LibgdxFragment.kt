@@ -82,8 +82,8 @@ class LibgdxFragment : AndroidFragmentApplication(), GameListener, KodeinAware {
                 context = context,
                 user = user,
                 leaderboardType = LeaderboardType.YouLose,
-                play = { game?.restartGame() },
-                leave = { if (isAdded) popBackStack() }
+                play = { isDialogDisplayed = false; game?.restartGame() },
+                leave = { isDialogDisplayed = false; if (isAdded) popBackStack() }
         ).show()
     }
 

@@ -78,7 +78,7 @@ class GameTest {
 
     /** A finger on the middle of the game's view, libGDX's GLSurfaceView. */
     private fun tap() {
-        val view = activity.supportFragmentManager.findFragmentById(R.id.aMainFragment)!!.childFragmentManager.fragments.single().requireView()
+        val view = (Gdx.app as LibgdxFragment).requireView()
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, view.width / 2f, view.height / 2f, 0))
@@ -128,5 +128,26 @@ class GameTest {
 
         dialog!!.findViewById<View>(R.id.dLeaderboardIvClose)!!.performClick()
         idleUntil { destination == R.id.gameMenuFragment }
+    }
+
+    @Test
+    fun theLeaderboardListsTheBestScoresOfThePlayedRoundsBestFirst() {
+        openGameMenu()
+        val scores = listOf(1, 3, 2).map { points ->
+            click(R.id.fGameMenuBtnPlay)
+            playRound(points).also {
+                dialog!!.findViewById<View>(R.id.dLeaderboardIvClose)!!.performClick()
+                idleUntil { destination == R.id.gameMenuFragment }
+            }
+        }
+
+        click(R.id.fGameMenuBtnLeaderboard)
+        idleUntil { dialog != null }
+
+        val (best, second, third) = scores.sortedDescending()
+        assertEquals(
+            listOf(activity.getString(R.string.scores), activity.resources.getQuantityString(R.plurals.my_highest_score, best, best), activity.getString(R.string.then_and_score, second, third)),
+            dialogTexts
+        )
     }
 }
