@@ -118,6 +118,7 @@ class GameTest {
         click(R.id.fGameMenuBtnPlay)
 
         val first = playRound(points = 2)
+        assertTrue(first >= 2)
         assertTrue(dialogTexts.contains(activity.resources.getQuantityString(R.plurals.my_score, first, first)))
         assertEquals(listOf(first), user.scores)
 
