@@ -92,7 +92,12 @@ class MenuFragment : MyFragment(), KodeinAware {
         // Cleared so the view hierarchy is released while the fragment itself may stay on the back
         // stack.
         binding = null
-        scope.cancel()
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        // The cookie dialog lives with the fragment, so its scope ends with the fragment, not its view.
+        scope.cancel()
+        super.onDestroy()
     }
 }

@@ -215,8 +215,9 @@ internal class NotificationRepositoryImpl(private val context: Context,
             }
 
             // Earlier reminders for this treatment are cancelled first, so rescheduling replaces
-            // the week rather than adding to it.
-            clearTreatmentReminderNotificationsById(treatmentReminder.id!!)
+            // the week rather than adding to it. A reminder not on the server yet has no id: it
+            // gets its week once the sync has posted it.
+            clearTreatmentReminderNotificationsById(treatmentReminder.id ?: return@launch)
 
             //generating notification if the chosen day on the week is valid for the next week
             for (i in 1..7) {

@@ -872,8 +872,8 @@ class UserRepositoryImpl(
                     putReminder(treatment, reminder, TreatmentType.ITA)
                 } else reminder
 
-            // Also runs for treatments with a non-positive id, which skip the server but still get
-            // notifications.
+            // Also runs for treatments with a non-positive id, which skip the server: their
+            // reminder, without an id, gets its notifications once the sync has posted it.
             notificationRepository.updateTreatmentReminderNotification(
                 reminder,
                 "CHANNEL_ITA_TREATMENT_REMINDER_ID",
@@ -1414,7 +1414,7 @@ class UserRepositoryImpl(
                     } else {
                         treatments.add(treatment)
                     }
-                    notificationRepository.updateTreatmentReminderNotification(reminder, "CHANNEL_ITA_TREATMENT_REMINDER_ID", treatment.getEndDate())
+                    notificationRepository.updateTreatmentReminderNotification(treatments.last().reminder!!, "CHANNEL_ITA_TREATMENT_REMINDER_ID", treatment.getEndDate())
                 } else {
                     treatments.add(treatment)
                 }

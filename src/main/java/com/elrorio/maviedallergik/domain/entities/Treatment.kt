@@ -46,7 +46,7 @@ data class Treatment(
             ""
         }
 
-        return "${if (allergenSlugs.isNotEmpty()) {
+        return "${if (allergenSlugs.size > 1) {
             "Allergènes"
         }else{
             "Allergène"

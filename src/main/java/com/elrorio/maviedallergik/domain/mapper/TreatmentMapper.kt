@@ -83,7 +83,7 @@ object TreatmentMapper {
     /**
      * Rebuilds treatments from the API list, keeping the API id and reattaching reminders from
      * matching local entries. Entries whose dates cannot be converted are dropped, and every
-     * result has isSync false.
+     * result has isSync true, as it comes from the server.
      */
     fun execute2(apiTreatments: List<com.elrorio.maviedallergik.data.api.response.Treatment>, localTreatments: List<com.elrorio.maviedallergik.domain.entities.Treatment>): MutableList<com.elrorio.maviedallergik.domain.entities.Treatment> {
         // Local treatments whose reminder has already been handed to an API treatment.
@@ -120,7 +120,7 @@ object TreatmentMapper {
                     startDate = it.first,
                     numberOfMonths = it.second,
                     allergenSlugs = apiTreatment.allergens,
-                    isSync = false,
+                    isSync = true,
                     reminder = treatmentReminder,
                 )
             }
