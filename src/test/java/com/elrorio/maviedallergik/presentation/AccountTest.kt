@@ -26,13 +26,13 @@ import com.elrorio.maviedallergik.lastCode
 import com.elrorio.maviedallergik.signUp
 import com.elrorio.maviedallergik.startApiServer
 import com.elrorio.maviedallergik.startMainActivity
+import com.elrorio.maviedallergik.texts
 import com.shawnlin.numberpicker.NumberPicker
 import io.paperdb.Paper
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONArray
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -77,9 +77,9 @@ internal fun View.tapText(text: String) {
 
 internal fun MainActivity.tapText(text: String) = window.decorView.tapText(text)
 
-internal fun MainActivity.shows(text: String) = com.elrorio.maviedallergik.texts(window.decorView).any { it.contains(text) }
+internal fun MainActivity.shows(text: String) = texts(window.decorView).any { it.contains(text) }
 
-internal fun Dialog.shows(text: String) = com.elrorio.maviedallergik.texts(window!!.decorView).any { it.contains(text) }
+internal fun Dialog.shows(text: String) = texts(window!!.decorView).any { it.contains(text) }
 
 internal fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
 
