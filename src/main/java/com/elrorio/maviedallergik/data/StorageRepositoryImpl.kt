@@ -2,8 +2,15 @@ package com.elrorio.maviedallergik.data
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.os.Bundle
+import android.os.Parcel
 
 import com.elrorio.maviedallergik.domain.repositories.StorageRepository
+
+import com.esotericsoftware.kryo.Kryo
+import com.esotericsoftware.kryo.Serializer
+import com.esotericsoftware.kryo.io.Input
+import com.esotericsoftware.kryo.io.Output
 
 import io.paperdb.Paper
 import io.paperdb.PaperDbException
@@ -95,5 +102,29 @@ class StorageRepositoryImpl(private val context: Context) : StorageRepository {
         // Empties both stores: preferences synchronously, then the whole Paper book.
         editor.clear().commit()
         Paper.book().destroy()
+    }
+}
+
+/**
+ * Paper's Kryo can't walk into a Bundle (it reaches its class loader), so a Bundle, such as a
+ * notification's arguments, is stored as its parcel.
+ */
+class BundleSerializer : Serializer<Bundle>() {
+
+    override fun write(kryo: Kryo, output: Output, bundle: Bundle) {
+        val parcel = Parcel.obtain()
+        parcel.writeBundle(bundle)
+        val bytes = parcel.marshall()
+        parcel.recycle()
+        output.writeInt(bytes.size)
+        output.writeBytes(bytes)
+    }
+
+    override fun read(kryo: Kryo, input: Input, type: Class<Bundle>): Bundle {
+        val bytes = input.readBytes(input.readInt())
+        val parcel = Parcel.obtain()
+        parcel.unmarshall(bytes, 0, bytes.size)
+        parcel.setDataPosition(0)
+        return parcel.readBundle(javaClass.classLoader)!!.also { parcel.recycle() }
     }
 }

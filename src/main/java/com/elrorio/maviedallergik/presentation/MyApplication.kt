@@ -1,6 +1,8 @@
 package com.elrorio.maviedallergik.presentation
 
 import android.app.Application
+import android.os.Bundle
+import com.elrorio.maviedallergik.data.BundleSerializer
 import com.elrorio.maviedallergik.presentation.tools.injection.mainModule
 import com.jakewharton.threetenabp.AndroidThreeTen
 import io.paperdb.Paper
@@ -23,6 +25,7 @@ class MyApplication : Application(), KodeinAware {
         // Initialised before any component can use date-time or Paper storage.
         AndroidThreeTen.init(this)
         Paper.init(this)
+        Paper.addSerializer(Bundle::class.java, BundleSerializer())
 
         DuckTapeAndroid.GOOGLE_API_HANDLER_THREAD.apply(this)
     }

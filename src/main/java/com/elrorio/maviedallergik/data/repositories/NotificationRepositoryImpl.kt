@@ -199,7 +199,8 @@ internal class NotificationRepositoryImpl(private val context: Context,
                                                      channel: String,
                                                      endDate: String?) {
 
-        scope.launch {
+        // On Main, one at a time, so reminders scheduled together take different request codes.
+        scope.launch(Dispatchers.Main) {
             val now = LocalDateTime.now()
             var date = now
                 .withHour(treatmentReminder.hour)
@@ -259,7 +260,8 @@ internal class NotificationRepositoryImpl(private val context: Context,
     override fun updateMeetingReminderNotification(meeting: Meeting) {
 
         Timber.d("notification meeting start update")
-        scope.launch {
+        // On Main, one at a time, so reminders scheduled together take different request codes.
+        scope.launch(Dispatchers.Main) {
 
             val hour = meeting.reminderHour
             val minute = meeting.reminderMinute

@@ -27,7 +27,7 @@ data class Notification (
         get() {
             val date = Date(millis)
             // Day name plus time in the device locale, e.g. "lundi à 09:30" for a French locale.
-            val format = SimpleDateFormat("EEEE à hh:mm", Locale.getDefault())
+            val format = SimpleDateFormat("EEEE à HH:mm", Locale.getDefault())
 
             return format.format(date)
         }
