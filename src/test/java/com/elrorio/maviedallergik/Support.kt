@@ -11,14 +11,17 @@ import android.widget.TextView
 import androidx.navigation.findNavController
 import apiserver.ApiServer
 import com.elrorio.R
+import com.elrorio.maviedallergik.domain.repositories.UserRepository
 import com.elrorio.maviedallergik.presentation.MainActivity
 import com.squareup.picasso.PicassoProvider
 import io.paperdb.Paper
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
 import okhttp3.MediaType.Companion.toMediaType
@@ -26,6 +29,9 @@ import okhttp3.OkHttpClient
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Request
 import org.json.JSONObject
+import org.kodein.di.KodeinAware
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -40,13 +46,21 @@ fun startApiServer(): ApiServer = ApiServer.start().also { System.setProperty(Ap
 fun startMainActivity(): MainActivity {
     Robolectric.setupContentProvider(PicassoProvider::class.java, "com.elrorio.com.squareup.picasso")
     return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        .also { lastUserRepository = (it.application as KodeinAware).kodein.direct.instance() }
 }
 
 /**
  * Paper keeps its book, and the folder of the first test's app, in static fields that outlive
- * each test's app: what an earlier test stored is dropped before the app starts using it.
+ * each test's app: what an earlier test stored is dropped before the app starts using it. The
+ * earlier app's start-up sync (UserFetchTask, with pauses of seconds) may still run and would
+ * store its user in this book: its scope is cancelled first.
  */
-fun clearStorage() = Paper.book().destroy()
+fun clearStorage() {
+    lastUserRepository?.let { (it.javaClass.getDeclaredField("scope").apply { isAccessible = true }.get(it) as CoroutineScope).cancel() }
+    Paper.book().destroy()
+}
+
+private var lastUserRepository: UserRepository? = null
 
 /**
  * Runs the app's suspending call off the test thread, which is the main thread: MyRetrofit hops to
