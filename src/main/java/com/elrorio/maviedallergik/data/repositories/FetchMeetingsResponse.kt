@@ -22,9 +22,9 @@ internal suspend fun UserRepositoryImpl.handleMeetingsResponse(
     user.onNext(user.value!!.copy(meetings = meetings?.map { response ->
         val reminder = when {
             response.reminderAt == null -> null
-            // A reminder equal to the schedule time means the same day; any other value means the
+            // A reminder on the schedule's date means the same day; any other value means the
             // day before.
-            response.scheduleAt == response.reminderAt -> When.THE_SAME_DAY
+            response.scheduleAt.substringBefore(" ") == response.reminderAt.substringBefore(" ") -> When.THE_SAME_DAY
             else -> When.ONE_DAY_BEFORE
         }
         // scheduleAt is read as "date hour:min", so "X 14:30" gives hour 14 and min 30.

@@ -961,13 +961,14 @@ class UserRepositoryImpl(
                 }, isSync = false)))
             } else {
                 // Cancel the old meeting's notification while its entry is still in the list.
-                meetings.find { it.id == meeting.id }?.id?.let { notificationRepository.deleteNotification(it) }
+                meetings.find { it.id == meeting.id }?.id?.let { notificationRepository.clearMeetingNotificationById(it) }
                 val updatedMeeting = putMeeting(meeting.copy(isSync = false))
                 // Remove before adding so the list holds only one meeting per id.
                 meetings.removeAll { it.id == meeting.id }
                 meetings.add(updatedMeeting)
             }
-            notificationRepository.updateMeetingReminderNotification(meeting)
+            // The meeting just added, under the id the server gave it, stands last.
+            notificationRepository.updateMeetingReminderNotification(meetings.last())
             // Emit a new User copy so subscribers are notified, then persist that same value.
             user.onNext(user.value!!.copy(meetings = meetings))
             storageRepository.putObject("USER", user.value)
