@@ -129,6 +129,7 @@ class ArticleFragment : Fragment(), KodeinAware {
                         // of the related list. Invalid responses are skipped; an empty list yields
                         // an empty adapter.
                         launch(Dispatchers.IO) {
+                            suggestions.clear()
                             for (id in getArticleResponse.value!!.related) {
                                 val suggestionResponse = articleRepository.getArticleById(id)
                                 if (suggestionResponse.isValid()) {
