@@ -1,0 +1,109 @@
+package com.elrorio.maviedallergik.presentation.home
+
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import apiserver.ApiServer
+import com.elrorio.R
+import com.elrorio.maviedallergik.clearStorage
+import com.elrorio.maviedallergik.idleUntil
+import com.elrorio.maviedallergik.presentation.MainActivity
+import com.elrorio.maviedallergik.signIn
+import com.elrorio.maviedallergik.signUp
+import com.elrorio.maviedallergik.startApiServer
+import com.elrorio.maviedallergik.startMainActivity
+import com.elrorio.maviedallergik.texts
+import java.time.LocalDate
+import java.time.ZoneOffset
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+
+    private lateinit var server: ApiServer
+    private lateinit var activity: MainActivity
+    private lateinit var token: String
+
+    private val destination get() = activity.findNavController(R.id.aMainFragment).currentDestination?.id
+    private val screen get() = texts(activity.window.decorView)
+    private val dialog get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    @Before
+    fun setUp() {
+        server = startApiServer()
+        clearStorage()
+        token = server.signUp("camille@example.com", "Secret123!", "Camille").getString("token")
+        RuntimeEnvironment.getApplication().getSharedPreferences("ALK_PREFERENCE", Context.MODE_PRIVATE)
+            .edit().putBoolean("IS_ONBOARDING_COMPLETED", true).commit()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun signIn() {
+        activity = startMainActivity()
+        activity.signIn(server, "camille@example.com", "Secret123!")
+    }
+
+    private fun scrollTo(text: String) {
+        val list = activity.findViewById<RecyclerView>(R.id.fHomeRv)!!
+        idleUntil { list.scrollBy(0, 100); text in screen }
+    }
+
+    @Test
+    fun aSignedInUserSeesTheWeatherAndPollenOfTheirTown() {
+        server.send("PUT", "user/1", token, "user[enableGeoloc]" to "1", "user[allergicToPollens]" to "[\"graminees\"]")
+        val application = RuntimeEnvironment.getApplication()
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        // In Paris, the town the app also takes when the Geocoder, as here, answers no address.
+        shadowOf(application.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 48.86; longitude = 2.35; time = System.currentTimeMillis() })
+        signIn()
+
+        scrollTo("Risque allergique aux pollens")
+        // The seed's weather and pollen levels of Paris (75): 18 °C; birch at its highest level.
+        assertTrue(screen.toString(), screen.containsAll(listOf("Paris", "18 °C", "14 °C / 21 °C", "bouleau")))
+    }
+
+    @Test
+    fun aGuestSeesTheArticlesAndIsOfferedAnAccount() {
+        activity = startMainActivity()
+        idleUntil { destination == R.id.menuFragment }
+        dialog?.findViewById<View>(R.id.dCookieBtnContinue)?.performClick()
+        activity.findViewById<View>(R.id.fMenuBtnDirectAccess)!!.performClick()
+        idleUntil { destination == R.id.homeFragment && "Bonjour !" in screen }
+        assertTrue(screen.toString(), screen.containsAll(listOf("L'allergie respiratoire", "Que puis-je faire ?")))
+        scrollTo("Créer mon compte")
+
+        activity.findViewById<View>(R.id.icHomeCreateAccountBtnCreateAccount)!!.performClick()
+        idleUntil { destination == R.id.subscriptionFragment }
+    }
+
+    @Test
+    fun theItaComplianceHelpShowsAtTheFirstSignInAndFromTheCard() {
+        val start = LocalDate.now().minusMonths(1).atStartOfDay().toEpochSecond(ZoneOffset.UTC)
+        val end = LocalDate.now().plusMonths(11).atStartOfDay().toEpochSecond(ZoneOffset.UTC)
+        server.send("PUT", "user/1", token, "user[isFollowingITATreatment]" to "1", "user[allergicToPollens]" to "[\"bouleau\"]",
+            "user[treatments]" to "[{\"id\":0,\"start\":$start,\"end\":$end,\"allergyList\":[\"bouleau\"]}]")
+        signIn()
+
+        idleUntil { dialog?.findViewById<View>(R.id.dItaComplianceCl) != null }
+        dialog!!.findViewById<View>(R.id.dItaComplianceCl)!!.performClick()
+        idleUntil { dialog == null && "Observance de ma désensibilisation : Bouleau" in screen }
+
+        activity.findViewById<View>(R.id.icItaComplianceIvItaComplianceInfo)!!.performClick()
+        idleUntil { dialog?.let { "Taux d'observance" in texts(it.window!!.decorView) } == true }
+    }
+}
