@@ -33,7 +33,7 @@ import okhttp3.Request
 import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,9 +44,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Meetings through the form, from Home's "+" and, for one already made, from the follow-up
- * calendar's day. Each test schedules a single meeting reminder: the app stores notifications in
- * Paper on a scope that a failed store ends (a reminder's Bundle fails to store here), so later
- * reminders of the same session would not be scheduled.
+ * calendar's day.
  */
 @RunWith(RobolectricTestRunner::class)
 class MeetingTest {
@@ -146,7 +144,7 @@ class MeetingTest {
     }
 
     @Test
-    fun aMeetingIsAddedWithItsReminderThenDeleted() {
+    fun meetingsAreAddedWithTheirRemindersThenOneIsDeleted() {
         start()
         click(R.id.fHomeIvSeeMore)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dAddTvAddTvMeeting)!!.performClick()
@@ -157,15 +155,26 @@ class MeetingTest {
         fill("Dr Martin")
         remind(R.id.fAdditionOfMeetingBtnOneDayBefore, 9)
         save()
-        val reminder = millis(day.minusDays(1), 9, 0)
-        idleUntil { destination == R.id.homeFragment && reminder in alarms.values }
+        val first = millis(day.minusDays(1), 9, 0)
+        idleUntil { destination == R.id.homeFragment && first in alarms.values }
         assertEquals("$date 14:30", meetings.single().getString("schedule_at"))
         assertEquals("${day.minusDays(1).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))} 09:00", meetings.single().getString("rappel_at"))
 
+        click(R.id.fHomeIvSeeMore)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dAddTvAddTvMeeting)!!.performClick()
+        idleUntil { destination == R.id.additionOfMeetingFragment }
+        fill("Dr Durand")
+        remind(R.id.fAdditionOfMeetingBtnTheSameDay, 8)
+        save()
+        val second = millis(day, 8, 0)
+        idleUntil { second in alarms.values }
+        assertTrue(first in alarms.values)
+
         openMeeting()
         click(R.id.fAdditionOfMeetingTvDelete)
-        idleUntil { meetings.isEmpty() }
-        assertFalse(reminder in alarms.values)
+        idleUntil { meetings.size == 1 }
+        val kept = if (meetings.single().getString("doctor") == "Dr Martin") first else second
+        idleUntil { listOf(first, second).filter { it in alarms.values } == listOf(kept) }
     }
 
     @Test
