@@ -114,7 +114,7 @@ fun MainActivity.signIn(server: ApiServer, email: String, password: String) {
     codeDialog()?.let { dialog ->
         val mailsBefore = server.mails.size
         dialog.findViewById<View>(R.id.dVerificationTokenBtnValidate)!!.performClick()
-        idleUntil { server.mails.size > mailsBefore }
+        idleUntil { server.mails.size > mailsBefore && dialog.findViewById<View>(R.id.dVerificationTokenEt)!!.isShown }
         dialog.findViewById<EditText>(R.id.dVerificationTokenEt)!!.setText(server.lastCode(email))
         dialog.findViewById<View>(R.id.dVerificationTokenBtnValidate)!!.performClick()
     }
