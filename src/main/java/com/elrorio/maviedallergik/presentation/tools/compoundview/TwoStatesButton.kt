@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.Button
 import androidx.annotation.ColorRes
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -36,6 +37,15 @@ class TwoStatesButton @JvmOverloads constructor(
             this,
             true
         )
+
+    /**
+     * Shown again, the inflated row asks for a layout: one it asked for while this view was hidden
+     * is dropped, and ConstraintLayout only measures a child that asks, so it would stay 0x0.
+     */
+    override fun onVisibilityChanged(changedView: View, visibility: Int) {
+        super.onVisibilityChanged(changedView, visibility)
+        if (visibility == VISIBLE) binding.root.requestLayout()
+    }
 
     /**
      * Style
