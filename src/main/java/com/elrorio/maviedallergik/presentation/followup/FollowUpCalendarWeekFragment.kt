@@ -184,6 +184,10 @@ class FollowUpCalendarWeekFragment: Fragment(), KodeinAware {
                 override fun bind(container: DayViewContainer, day: CalendarDay) {
                     container.apply {
                         day.let {
+                            // A reused cell first drops the number and markers of the day it
+                            // showed before: a day with no report shows none.
+                            cDayTvDay.text = null
+                            listOf(cDayIvClose, cDayIvBell, cDayVwSymptomaticBother, cDayVwSymptomaticSymptom, cDayVwSymptomaticFeel).forEach { view -> view.updateVisibility(false) }
                             // Only days of the current month get a number and markers. Background
                             // and click handling below apply to every cell.
                             if (day.owner == DayOwner.THIS_MONTH) {
