@@ -13,6 +13,7 @@ import apiserver.ApiServer
 import at.grabner.circleprogress.CircleProgressView
 import com.elrorio.R
 import com.elrorio.maviedallergik.clearStorage
+import com.elrorio.maviedallergik.domain.entities.User
 import com.elrorio.maviedallergik.idleUntil
 import com.elrorio.maviedallergik.presentation.MainActivity
 import com.elrorio.maviedallergik.signIn
@@ -20,6 +21,7 @@ import com.elrorio.maviedallergik.signUp
 import com.elrorio.maviedallergik.startApiServer
 import com.elrorio.maviedallergik.startMainActivity
 import com.kizitonwose.calendarview.CalendarView
+import io.paperdb.Paper
 import java.time.ZoneId
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -106,6 +108,15 @@ class FollowUpTest {
         val reports = JSONArray(send("POST", "reports", mapOf("search_report[start]" to today.minusYears(1).format(day),
             "search_report[end]" to today.plusYears(1).format(day))))
         return (0 until reports.length()).associate { reports.getJSONObject(it).let { report -> report.getString("date") to report } }
+    }
+
+    /**
+     * The server's reports once the app has sent the journal's [count] days and stored what the
+     * server answered; a test ends with no write pending that the next test's app would read.
+     */
+    private fun synced(count: Int): Map<String, JSONObject> {
+        idleUntil { reports().size == count && Paper.book().read<User>("USER")!!.reports.let { it.size == count && it.all { report -> report.id > 0 } } }
+        return reports()
     }
 
     /** Taps a view as a user can: only one that is shown and has a size. */
@@ -196,7 +207,7 @@ class FollowUpTest {
         answer(R.id.vhEditTreatmentsTsbFirstDesensitisationTreatment, true)
         tap(R.id.cvMySymptomsBtnDoNotHaveSymptoms)
         tap(R.id.icTopBarIvStart)
-        idleUntil { reports().size == 1 }
+        synced(1)
 
         // Opened again on the answered day, the journal still asks about another day.
         val week = openJournal()
@@ -207,8 +218,7 @@ class FollowUpTest {
         tap(R.id.cvMySymptomsBtnDoNotHaveSymptoms)
         tap(R.id.icTopBarIvStart)
 
-        idleUntil { reports().size == 2 }
-        val reports = reports()
+        val reports = synced(2)
         assertEquals(true, reports[today.format(day)]!!.getBoolean("medicine_taken"))
         assertEquals(false, reports[yesterday.format(day)]!!.getBoolean("medicine_taken"))
         reports.values.forEach { assertEquals(true, it.getJSONArray("histories").getJSONObject(0).getBoolean("treatment_taken")) }
@@ -262,7 +272,7 @@ class FollowUpTest {
             answer(R.id.vhEditTreatmentsTsbFirstDesensitisationTreatment, ita)
         }
         tap(R.id.icTopBarIvStart)
-        idleUntil { destination == R.id.followUpFragment }
+        synced(3)
         tap(R.id.fFollowUpTvEvolution)
 
         val list = find(R.id.fFollowUpEvolutionRv) as RecyclerView
@@ -293,8 +303,7 @@ class FollowUpTest {
         assertEquals(color(R.color.softOrangeVariant), tint(cell, R.id.cDayVwSymptomaticSymptom))
         assertEquals(color(R.color.softOrange), tint(cell, R.id.cDayVwSymptomaticBother))
         tap(R.id.icTopBarIvStart)
-        idleUntil { reports().size == 1 }
-        val report = reports().getValue(today.format(day))
+        val report = synced(1).getValue(today.format(day))
         assertEquals("[1,2]", report.getJSONArray("symptomatic_symptom").toString())
         assertEquals("[12]", report.getJSONArray("symptomatic_bother").toString())
     }
