@@ -1,37 +1,33 @@
 package com.elrorio.maviedallergik.presentation
 
-import android.app.AlarmManager
 import android.app.AlertDialog
-import android.app.Dialog
-import android.app.TimePickerDialog
-import android.content.Context
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.TextView
-import androidx.navigation.findNavController
 import apiserver.ApiServer
 import com.elrorio.R
-import com.elrorio.maviedallergik.clearStorage
+import com.elrorio.maviedallergik.EMAIL
+import com.elrorio.maviedallergik.PASSWORD
+import com.elrorio.maviedallergik.alarms
+import com.elrorio.maviedallergik.answerCodeDialog
 import com.elrorio.maviedallergik.data.repositories.UserRepositoryImpl
-import com.elrorio.maviedallergik.domain.entities.Notification
 import com.elrorio.maviedallergik.domain.entities.User
-import com.elrorio.maviedallergik.domain.repositories.UserRepository
 import com.elrorio.maviedallergik.get
 import com.elrorio.maviedallergik.getObject
 import com.elrorio.maviedallergik.idleUntil
-import com.elrorio.maviedallergik.lastCode
+import com.elrorio.maviedallergik.latestDialog
+import com.elrorio.maviedallergik.pickTime
+import com.elrorio.maviedallergik.reach
+import com.elrorio.maviedallergik.shows
 import com.elrorio.maviedallergik.signUp
 import com.elrorio.maviedallergik.startApiServer
 import com.elrorio.maviedallergik.startMainActivity
-import com.elrorio.maviedallergik.texts
+import com.elrorio.maviedallergik.storedUser
+import com.elrorio.maviedallergik.tap
+import com.elrorio.maviedallergik.tapText
+import com.elrorio.maviedallergik.type
 import com.shawnlin.numberpicker.NumberPicker
 import io.paperdb.Paper
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,96 +43,20 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-internal const val EMAIL = "camille@example.com"
-internal const val PASSWORD = "Secret123!"
-
-// Screen helpers of the account and profile tests: they tap and type on the views as a user does.
-
-internal val MainActivity.destination get() = findNavController(R.id.aMainFragment).currentDestination?.id
-
-internal fun MainActivity.reach(destinationId: Int) = idleUntil { destination == destinationId }
-
-internal fun MainActivity.tap(id: Int, inside: Int? = null) =
-    (inside?.let { findViewById<View>(it)!!.findViewById<View>(id) } ?: findViewById<View>(id)!!).performClick()
-
-internal fun MainActivity.type(id: Int, text: String) = findViewById<EditText>(id)!!.setText(text)
-
-/** Taps the shown view whose text is this one, or its nearest clickable parent. */
-internal fun View.tapText(text: String) {
-    fun find(view: View): View? = when {
-        !view.isShown -> null
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-        else -> null
-    }
-    idleUntil { find(this) != null }
-    var view = find(this)!!
-    while (!view.isClickable) view = view.parent as View
-    view.performClick()
-}
-
-internal fun MainActivity.tapText(text: String) = window.decorView.tapText(text)
-
-internal fun MainActivity.shows(text: String) = texts(window.decorView).any { it.contains(text) }
-
-internal fun Dialog.shows(text: String) = texts(window!!.decorView).any { it.contains(text) }
-
-internal fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
-
-internal fun acceptCookies() {
+private fun acceptCookies() {
     idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.dCookieBtnContinue) != null }
     latestDialog().findViewById<View>(R.id.dCookieBtnContinue)!!.performClick()
 }
 
 /** Picks today in the app's date picker; an alert dialog hands its button clicks on through the main looper. */
-internal fun pickToday() {
+private fun pickToday() {
     (latestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-internal fun pickNumber(value: Int) = latestDialog().run {
+private fun pickNumber(value: Int) = latestDialog().run {
     findViewById<NumberPicker>(R.id.dNumberPickerNp)!!.value = value
     findViewById<View>(R.id.dNumberPickerBtnValidate)!!.performClick()
-}
-
-internal fun pickTime(hour: Int, minute: Int) {
-    (latestDialog() as TimePickerDialog).run {
-        updateTime(hour, minute)
-        getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-    }
-    shadowOf(Looper.getMainLooper()).idle()
-}
-
-/** Answers the open verification code dialog: asks for a code, then types the one the server mailed. */
-internal fun ApiServer.answerCodeDialog(email: String, wrongCodeFirst: Boolean = false) {
-    idleUntil { latestDialog().isShowing && latestDialog().findViewById<View>(R.id.dVerificationTokenBtnValidate) != null }
-    val dialog = latestDialog()
-    val mailsBefore = mails.size
-    dialog.findViewById<View>(R.id.dVerificationTokenBtnValidate)!!.performClick()
-    idleUntil { mails.size > mailsBefore && dialog.findViewById<View>(R.id.dVerificationTokenEt)!!.isShown }
-    if (wrongCodeFirst) {
-        dialog.findViewById<EditText>(R.id.dVerificationTokenEt)!!.setText("000000")
-        dialog.findViewById<View>(R.id.dVerificationTokenBtnValidate)!!.performClick()
-        idleUntil { dialog.shows(RuntimeEnvironment.getApplication().getString(R.string.invalid_verification_token)) }
-    }
-    dialog.findViewById<EditText>(R.id.dVerificationTokenEt)!!.setText(lastCode(email))
-    dialog.findViewById<View>(R.id.dVerificationTokenBtnValidate)!!.performClick()
-}
-
-internal val repository get() = (RuntimeEnvironment.getApplication() as KodeinAware).kodein.direct.instance<UserRepository>()
-
-internal val storedUser: User get() = repository.observeUser().blockingFirst()
-
-/** The alarms set for the app's notifications on this channel. */
-internal fun alarms(channel: String) =
-    shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager::class.java)).scheduledAlarms
-        .mapNotNull { shadowOf(it.operation).savedIntent.getParcelableExtra<Notification>("RAW_NOTIFICATION") }
-        .filter { it.channel == channel }
-
-internal fun ApiServer.send(method: String, path: String, token: String, form: Map<String, String>): String {
-    val body = FormBody.Builder().apply { form.forEach { (key, value) -> add(key, value) } }.build()
-    return OkHttpClient().newCall(Request.Builder().url(url + path).header("Authorization", "Bearer $token").method(method, body).build())
-        .execute().use { it.body!!.string() }
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -148,10 +68,7 @@ class AccountTest {
     @Before
     fun setUp() {
         server = startApiServer()
-        clearStorage()
-        RuntimeEnvironment.getApplication().getSharedPreferences("ALK_PREFERENCE", Context.MODE_PRIVATE)
-            .edit().putBoolean("IS_ONBOARDING_COMPLETED", true).commit()
-        activity = startMainActivity()
+        activity = startMainActivity(onboarded = true)
         activity.reach(R.id.menuFragment)
     }
 

@@ -1,18 +1,19 @@
 package com.elrorio.maviedallergik.presentation
 
-import android.content.Context
-import android.view.View
 import androidx.navigation.findNavController
 import apiserver.ApiServer
 import com.elrorio.R
-import com.elrorio.maviedallergik.clearStorage
+import com.elrorio.maviedallergik.EMAIL
+import com.elrorio.maviedallergik.PASSWORD
 import com.elrorio.maviedallergik.domain.entities.ArticleCategory
 import com.elrorio.maviedallergik.domain.entities.User
-import com.elrorio.maviedallergik.idleUntil
+import com.elrorio.maviedallergik.enterAsGuest
+import com.elrorio.maviedallergik.reach
 import com.elrorio.maviedallergik.signIn
 import com.elrorio.maviedallergik.signUp
 import com.elrorio.maviedallergik.startApiServer
 import com.elrorio.maviedallergik.startMainActivity
+import com.elrorio.maviedallergik.tap
 import io.paperdb.Paper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,8 +22,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowDialog
 
 /** The app menu, opened from Home. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,32 +30,24 @@ class NavigationTest {
     private lateinit var server: ApiServer
     private lateinit var activity: MainActivity
 
-    private val navController get() = activity.findNavController(R.id.aMainFragment)
-    private val destination get() = navController.currentDestination?.id
-
     @Before
     fun setUp() {
         server = startApiServer()
-        clearStorage()
-        RuntimeEnvironment.getApplication().getSharedPreferences("ALK_PREFERENCE", Context.MODE_PRIVATE)
-            .edit().putBoolean("IS_ONBOARDING_COMPLETED", true).commit()
-        activity = startMainActivity()
+        activity = startMainActivity(onboarded = true)
     }
 
     @After
     fun tearDown() = server.stop()
 
-    private fun click(id: Int) = activity.findViewById<View>(id)!!.performClick()
-
     private fun openMenu() {
-        click(R.id.fHomeIvMenu)
-        idleUntil { destination == R.id.navigationFragment }
+        activity.tap(R.id.fHomeIvMenu)
+        activity.reach(R.id.navigationFragment)
     }
 
     @Test
     fun theMenuLinksLeadWhereTheyNameAndLogOut() {
-        server.signUp("camille@example.com", "Secret123!", "Camille")
-        activity.signIn(server, "camille@example.com", "Secret123!")
+        server.signUp(EMAIL, PASSWORD, "Camille")
+        activity.signIn(server, EMAIL, PASSWORD)
         openMenu()
         val links = listOf(
             R.id.fNavigationTvMyProfile to R.id.myProfileFragment,
@@ -68,33 +59,30 @@ class NavigationTest {
             R.id.fNavigationTvAbout to R.id.aboutFragment
         )
         val categories = links.map { (link, target) ->
-            click(link)
-            idleUntil { destination == target }
-            val category = navController.currentBackStackEntry!!.arguments?.get("articleCategory")
+            activity.tap(link)
+            activity.reach(target)
+            val category = activity.findNavController(R.id.aMainFragment).currentBackStackEntry!!.arguments?.get("articleCategory")
             activity.onBackPressedDispatcher.onBackPressed()
-            idleUntil { destination == R.id.navigationFragment }
+            activity.reach(R.id.navigationFragment)
             category
         }
         assertEquals(listOf(null, null, null, ArticleCategory.RESPIRATORY_ALLERGY, ArticleCategory.WHAT_CAN_I_DO, null, null), categories)
 
-        click(R.id.fNavigationIvClose)
-        idleUntil { destination == R.id.homeFragment }
+        activity.tap(R.id.fNavigationIvClose)
+        activity.reach(R.id.homeFragment)
         openMenu()
-        click(R.id.fNavigationTvLoginLogout)
-        idleUntil { destination == R.id.menuFragment }
+        activity.tap(R.id.fNavigationTvLoginLogout)
+        activity.reach(R.id.menuFragment)
         assertTrue(Paper.book().read<User>("USER")!!.isNull())
     }
 
     @Test
     fun aGuestIsLedToLogIn() {
-        idleUntil { destination == R.id.menuFragment }
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.dCookieBtnContinue)?.performClick()
-        click(R.id.fMenuBtnDirectAccess)
-        idleUntil { destination == R.id.homeFragment }
+        activity.enterAsGuest()
         openMenu()
 
-        click(R.id.fNavigationTvMyProfile)
-        click(R.id.fNavigationTvLoginLogout)
-        idleUntil { destination == R.id.menuFragment }
+        activity.tap(R.id.fNavigationTvMyProfile)
+        activity.tap(R.id.fNavigationTvLoginLogout)
+        activity.reach(R.id.menuFragment)
     }
 }

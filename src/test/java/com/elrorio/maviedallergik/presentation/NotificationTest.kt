@@ -1,32 +1,33 @@
 package com.elrorio.maviedallergik.presentation
 
 import android.app.AlarmManager
-import android.app.AlertDialog
 import android.app.NotificationManager
-import android.app.TimePickerDialog
-import android.content.Context
-import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.DatePicker
-import android.widget.EditText
-import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import apiserver.ApiServer
 import com.elrorio.R
-import com.elrorio.maviedallergik.clearStorage
+import com.elrorio.maviedallergik.EMAIL
+import com.elrorio.maviedallergik.PASSWORD
+import com.elrorio.maviedallergik.alarms
 import com.elrorio.maviedallergik.domain.entities.Notification
-import com.elrorio.maviedallergik.idleUntil
-import com.elrorio.maviedallergik.signIn
-import com.elrorio.maviedallergik.signUp
-import com.elrorio.maviedallergik.startApiServer
-import com.elrorio.maviedallergik.startMainActivity
-import androidx.recyclerview.widget.RecyclerView
 import com.elrorio.maviedallergik.domain.entities.Treatment
 import com.elrorio.maviedallergik.domain.entities.TreatmentReminder
-import com.elrorio.maviedallergik.domain.entities.User
+import com.elrorio.maviedallergik.idleUntil
+import com.elrorio.maviedallergik.latestDialog
+import com.elrorio.maviedallergik.pickDate
+import com.elrorio.maviedallergik.pickTime
+import com.elrorio.maviedallergik.raw
+import com.elrorio.maviedallergik.reach
+import com.elrorio.maviedallergik.signUp
+import com.elrorio.maviedallergik.signedUpUser
+import com.elrorio.maviedallergik.startApiServer
+import com.elrorio.maviedallergik.startMainActivity
+import com.elrorio.maviedallergik.startSignedIn
+import com.elrorio.maviedallergik.tap
 import com.elrorio.maviedallergik.texts
+import com.elrorio.maviedallergik.type
 import io.paperdb.Paper
 import java.time.Instant
 import java.time.LocalDate
@@ -43,7 +44,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm
-import org.robolectric.shadows.ShadowDialog
 
 private const val MEETING = "CHANNEL_MEETING_REMINDER_ID"
 private const val SYMPTOMATIC = "CHANNEL_SYMPTOMATIC_TREATMENT_REMINDER_ID"
@@ -56,99 +56,75 @@ class NotificationTest {
     private lateinit var activity: MainActivity
 
     private val app get() = RuntimeEnvironment.getApplication()
-    private val destination get() = activity.findNavController(R.id.aMainFragment).currentDestination?.id
-    private val alarms get() = shadowOf(app.getSystemService(AlarmManager::class.java))
     private val posted get() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
 
     @Before
     fun setUp() {
         server = startApiServer()
-        clearStorage()
     }
 
     @After
     fun tearDown() = server.stop()
 
-    private fun click(id: Int) = activity.findViewById<View>(id)!!.performClick()
-
-    private fun raw(alarm: ScheduledAlarm) = shadowOf(alarm.operation).savedIntent.getParcelableExtra<Notification>("RAW_NOTIFICATION")!!
-
-    private fun scheduled(channel: String) = alarms.scheduledAlarms.filter { raw(it).channel == channel }
-
-    private fun <T : View> View.find(type: Class<T>): T? =
-        if (type.isInstance(this)) type.cast(this) else (this as? ViewGroup)?.let { (0 until childCount).firstNotNullOfOrNull { i -> getChildAt(i).find(type) } }
-
-    /** An alert dialog's button hands its click on through the main looper, hence the idle(). */
-    private fun pickTime(field: Int, hour: Int, minute: Int) {
-        click(field)
-        val dialog = ShadowDialog.getLatestDialog() as TimePickerDialog
-        dialog.updateTime(hour, minute)
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     /** A new user signs in and switches notifications on in Mon profil → Mes paramètres; ends on Home. */
     private fun signInWithNotificationsOn() {
-        server.signUp("camille@example.com", "Secret123!", "Camille")
-        app.getSharedPreferences("ALK_PREFERENCE", Context.MODE_PRIVATE).edit().putBoolean("IS_ONBOARDING_COMPLETED", true).commit()
-        activity = startMainActivity()
-        activity.signIn(server, "camille@example.com", "Secret123!")
+        server.signUp(EMAIL, PASSWORD, "Camille")
+        activity = startSignedIn(server)
         openProfile()
-        click(R.id.fMyProfileTvMyParameters)
-        idleUntil { destination == R.id.editParametersFragment }
+        activity.tap(R.id.fMyProfileTvMyParameters)
+        activity.reach(R.id.editParametersFragment)
         shadowOf(Looper.getMainLooper()).idle()
-        click(R.id.fFurtherInformationFourTvNotificationSwitch)
-        click(R.id.fEditParametersTvValidate)
-        idleUntil { destination == R.id.myProfileFragment }
+        activity.tap(R.id.fFurtherInformationFourTvNotificationSwitch)
+        activity.tap(R.id.fEditParametersTvValidate)
+        activity.reach(R.id.myProfileFragment)
         activity.onBackPressedDispatcher.onBackPressed()
-        idleUntil { destination == R.id.homeFragment }
+        activity.reach(R.id.homeFragment)
     }
 
     /** Home's welcome card opens Mon profil. */
     private fun openProfile() {
         idleUntil { activity.findViewById<View>(R.id.icHomeWelcomeTvHelloTitle) != null }
         (activity.findViewById<View>(R.id.icHomeWelcomeTvHelloTitle)!!.parent as View).performClick()
-        idleUntil { destination == R.id.myProfileFragment }
+        activity.reach(R.id.myProfileFragment)
     }
 
     /** From Home, + → Rendez-vous: a meeting on that date at 10:00 with a reminder the day before at 18:30. */
     private fun addMeeting(date: LocalDate) {
-        click(R.id.fHomeIvSeeMore)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dAddTvAddTvMeeting)!!.performClick()
-        idleUntil { destination == R.id.additionOfMeetingFragment }
-        click(R.id.fAdditionOfMeetingEtDate)
-        (ShadowDialog.getLatestDialog() as AlertDialog).let {
-            it.window!!.decorView.find(DatePicker::class.java)!!.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
-            it.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        pickTime(R.id.fAdditionOfMeetingEtHour, 10, 0)
-        activity.findViewById<EditText>(R.id.fAdditionOfMeetingEtDoctor)!!.setText("Dr Martin")
-        activity.findViewById<EditText>(R.id.fAdditionOfMeetingEtLocation)!!.setText("Lyon")
-        click(R.id.fAdditionOfMeetingSh)
-        click(R.id.fAdditionOfMeetingBtnOneDayBefore)
-        pickTime(R.id.fAdditionOfMeetingEtWhichTime, 18, 30)
-        click(R.id.fAdditionOfMeetingTvValidate)
-        idleUntil { destination == R.id.homeFragment }
+        activity.tap(R.id.fHomeIvSeeMore)
+        latestDialog().findViewById<View>(R.id.dAddTvAddTvMeeting)!!.performClick()
+        activity.reach(R.id.additionOfMeetingFragment)
+        activity.tap(R.id.fAdditionOfMeetingEtDate)
+        pickDate(date)
+        activity.tap(R.id.fAdditionOfMeetingEtHour)
+        pickTime(10, 0)
+        activity.type(R.id.fAdditionOfMeetingEtDoctor, "Dr Martin")
+        activity.type(R.id.fAdditionOfMeetingEtLocation, "Lyon")
+        activity.tap(R.id.fAdditionOfMeetingSh)
+        activity.tap(R.id.fAdditionOfMeetingBtnOneDayBefore)
+        activity.tap(R.id.fAdditionOfMeetingEtWhichTime)
+        pickTime(18, 30)
+        activity.tap(R.id.fAdditionOfMeetingTvValidate)
+        activity.reach(R.id.homeFragment)
     }
 
     /** From Mon profil, Mes traitements → the symptomatic reminder switch: every day at 18:30. */
     private fun addSymptomaticReminder() {
-        click(R.id.icMyProfileTreatmentsIvEdit)
-        idleUntil { destination == R.id.editTreatmentsFragment }
+        activity.tap(R.id.icMyProfileTreatmentsIvEdit)
+        activity.reach(R.id.editTreatmentsFragment)
         activity.findViewById<View>(R.id.cUnderTreatmentStSymptomaticTreatmentReminderSwitch)!!.apply { isPressed = true }.performClick()
-        idleUntil { destination == R.id.addReminderFragment }
-        pickTime(R.id.fAddReminderEtHour, 18, 30)
-        click(R.id.fAddReminderBtnAllDay)
-        click(R.id.fAddReminderTvValidate)
-        idleUntil { destination == R.id.editTreatmentsFragment }
+        activity.reach(R.id.addReminderFragment)
+        activity.tap(R.id.fAddReminderEtHour)
+        pickTime(18, 30)
+        activity.tap(R.id.fAddReminderBtnAllDay)
+        activity.tap(R.id.fAddReminderTvValidate)
+        activity.reach(R.id.editTreatmentsFragment)
     }
 
     /** Fires the alarm and returns the notification it posts (Chucker posts its own beside). */
     private fun fire(alarm: ScheduledAlarm): android.app.Notification {
-        val channel = raw(alarm).channel
+        val channel = raw(alarm)!!.channel
         val before = posted.count { it.channelId == channel }
-        alarms.fireAlarm(alarm)
+        shadowOf(app.getSystemService(AlarmManager::class.java)).fireAlarm(alarm)
         idleUntil { posted.count { it.channelId == channel } > before }
         return posted.last { it.channelId == channel }
     }
@@ -170,11 +146,11 @@ class NotificationTest {
         addMeeting(date)
 
         val time = date.minusDays(1).atTime(18, 30).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
-        idleUntil { scheduled(MEETING).any { it.triggerAtTime == time } }
-        val notification = fire(scheduled(MEETING).single { it.triggerAtTime == time })
+        idleUntil { alarms(MEETING).any { it.triggerAtTime == time } }
+        val notification = fire(alarms(MEETING).single { it.triggerAtTime == time })
         assertEquals("Vous avez un RDV demain à 10:00. Plus d'infos dans votre application Ma Vie d'Allergik", notification.text)
         tap(notification)
-        idleUntil { destination == R.id.followUpFragment }
+        activity.reach(R.id.followUpFragment)
         idleUntil { activity.findViewById<ViewPager2>(R.id.fFollowUpVp)?.currentItem == 1 }
     }
 
@@ -185,14 +161,14 @@ class NotificationTest {
 
         addSymptomaticReminder()
 
-        idleUntil { scheduled(SYMPTOMATIC).size == 7 }
-        val days = scheduled(SYMPTOMATIC).map { Instant.ofEpochMilli(it.triggerAtTime).atZone(ZoneId.systemDefault()) }
+        idleUntil { alarms(SYMPTOMATIC).size == 7 }
+        val days = alarms(SYMPTOMATIC).map { Instant.ofEpochMilli(it.triggerAtTime).atZone(ZoneId.systemDefault()) }
         assertEquals(7, days.map { it.dayOfWeek }.distinct().size)
         assertTrue(days.all { it.hour == 18 && it.minute == 30 })
-        val notification = fire(scheduled(SYMPTOMATIC).first())
+        val notification = fire(alarms(SYMPTOMATIC).first())
         assertTrue(notification.text, notification.text in app.resources.getStringArray(R.array.treatment_reminder))
         tap(notification)
-        idleUntil { destination == R.id.followUpCalendarWeekFragment }
+        activity.reach(R.id.followUpCalendarWeekFragment)
     }
 
     @Test
@@ -201,9 +177,9 @@ class NotificationTest {
         addMeeting(LocalDate.now().plusDays(5))
         openProfile()
 
-        activity.findViewById<View>(R.id.fMyProfileIvNotificationBell)!!.performClick()
+        activity.tap(R.id.fMyProfileIvNotificationBell)
 
-        idleUntil { destination == R.id.notificationDebugFragment }
+        activity.reach(R.id.notificationDebugFragment)
         val list = activity.findViewById<RecyclerView>(R.id.fNotificationDebugRv)!!
         idleUntil { list.adapter!!.itemCount > 0 }
         val shown = texts(list)
@@ -213,28 +189,25 @@ class NotificationTest {
         val items = list.adapter!!.itemCount
 
         list.getChildAt(1).findViewById<View>(R.id.icNotificationItemIvFire)!!.performClick()
-        idleUntil { scheduled(MEETING).size == 2 }
+        idleUntil { alarms(MEETING).size == 2 }
         assertEquals(items, list.adapter!!.itemCount)
 
         list.getChildAt(1).findViewById<View>(R.id.icNotificationItemIvDelete)!!.performClick()
         idleUntil { list.adapter!!.itemCount == items - 1 }
-        assertEquals(listOf(true), scheduled(MEETING).map { raw(it).hide })
+        assertEquals(listOf(true), alarms(MEETING).map { raw(it)!!.hide })
     }
 
     @Test
     fun theStartUpSyncSchedulesEachTreatmentReminderUnderItsOwnCode() {
-        val login = server.signUp("camille@example.com", "Secret123!", "Camille")
         val everyDay = List(7) { true }
         val today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
-        Paper.book().write("USER", User(id = login.getInt("id"), email = "camille@example.com", token = login.getString("token"),
-            refreshToken = login.getString("refresh_token"), areNotificationsActivated = true,
+        Paper.book().write("USER", server.signedUpUser().copy(areNotificationsActivated = true,
             treatments = mutableListOf(Treatment(7, today, 12, listOf("acariens"), reminder = TreatmentReminder(9, 0, everyDay, 0, 1, true))),
             treatmentReminder = TreatmentReminder(18, 30, everyDay, 0, 2, true)))
-        app.getSharedPreferences("ALK_PREFERENCE", Context.MODE_PRIVATE).edit().putBoolean("IS_ONBOARDING_COMPLETED", true).commit()
 
-        activity = startMainActivity()
+        activity = startMainActivity(onboarded = true)
 
-        idleUntil(30_000) { scheduled(ITA).size + scheduled(SYMPTOMATIC).size == 14 }
-        assertEquals(14, (scheduled(ITA) + scheduled(SYMPTOMATIC)).map { shadowOf(it.operation).requestCode }.distinct().size)
+        idleUntil(30_000) { alarms(ITA).size + alarms(SYMPTOMATIC).size == 14 }
+        assertEquals(14, (alarms(ITA) + alarms(SYMPTOMATIC)).map { shadowOf(it.operation).requestCode }.distinct().size)
     }
 }

@@ -1,18 +1,28 @@
 package com.elrorio.maviedallergik.presentation
 
-import android.content.Context
 import android.view.View
 import android.widget.EditText
 import apiserver.ApiServer
 import com.elrorio.R
-import com.elrorio.maviedallergik.clearStorage
+import com.elrorio.maviedallergik.EMAIL
+import com.elrorio.maviedallergik.PASSWORD
+import com.elrorio.maviedallergik.alarms
+import com.elrorio.maviedallergik.answerCodeDialog
 import com.elrorio.maviedallergik.get
 import com.elrorio.maviedallergik.getObject
 import com.elrorio.maviedallergik.idleUntil
-import com.elrorio.maviedallergik.signIn
+import com.elrorio.maviedallergik.latestDialog
+import com.elrorio.maviedallergik.pickTime
+import com.elrorio.maviedallergik.reach
+import com.elrorio.maviedallergik.send
+import com.elrorio.maviedallergik.shows
 import com.elrorio.maviedallergik.signUp
 import com.elrorio.maviedallergik.startApiServer
-import com.elrorio.maviedallergik.startMainActivity
+import com.elrorio.maviedallergik.startSignedIn
+import com.elrorio.maviedallergik.storedUser
+import com.elrorio.maviedallergik.tap
+import com.elrorio.maviedallergik.tapText
+import com.elrorio.maviedallergik.type
 import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,7 +32,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.threeten.bp.LocalDate
 import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
@@ -40,23 +49,19 @@ class ProfileTest {
     @Before
     fun setUp() {
         server = startApiServer()
-        clearStorage()
         val login = server.signUp(EMAIL, PASSWORD, "Camille")
         userId = login.getInt("id")
         token = login.getString("token")
         server.get("token/" + server.get("security/token/create_account", token).trim('"'), token)
         val start = today.atStartOfDay(ZoneId.systemDefault())
-        server.send("PUT", "user/$userId", token, mapOf(
+        server.send("PUT", "user/$userId", token,
             "user[allergicToAcariens]" to "[\"acarien\"]",
             "user[isFollowingITATreatment]" to "1",
             "user[treatments]" to "[{\"id\":0,\"start\":${start.toEpochSecond()},\"end\":${start.plusMonths(6).toEpochSecond()},\"allergyList\":[\"acarien\"]}]",
             "user[hasRhinitis]" to "1",
             "user[hasAsthma]" to "0"
-        ))
-        RuntimeEnvironment.getApplication().getSharedPreferences("ALK_PREFERENCE", Context.MODE_PRIVATE)
-            .edit().putBoolean("IS_ONBOARDING_COMPLETED", true).commit()
-        activity = startMainActivity()
-        activity.signIn(server, EMAIL, PASSWORD)
+        )
+        activity = startSignedIn(server)
         activity.tap(R.id.fHomeIvMenu)
         activity.reach(R.id.navigationFragment)
         activity.tap(R.id.fNavigationTvMyProfile)
@@ -191,7 +196,7 @@ class ProfileTest {
 
     @Test
     fun theFollowUpIsMailedAfterTheCode() {
-        server.send("POST", "report", token, mapOf("report[timestamp]" to today.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")), "report[medicineTaken]" to "1"))
+        server.send("POST", "report", token, "report[timestamp]" to today.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")), "report[medicineTaken]" to "1")
         activity.tap(R.id.icTopBarIvEnd, inside = R.id.fMyProfileIcTopBar)
         idleUntil { latestDialog().isShowing && latestDialog().findViewById<View>(R.id.dMyProfileTvDownloadFollowUp) != null }
         latestDialog().findViewById<View>(R.id.dMyProfileTvDownloadFollowUp)!!.performClick()

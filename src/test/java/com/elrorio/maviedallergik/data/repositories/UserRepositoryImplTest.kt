@@ -1,19 +1,20 @@
 package com.elrorio.maviedallergik.data.repositories
 
 import apiserver.ApiServer
+import com.elrorio.maviedallergik.EMAIL
+import com.elrorio.maviedallergik.PASSWORD
 import com.elrorio.maviedallergik.call
-import com.elrorio.maviedallergik.clearStorage
 import com.elrorio.maviedallergik.domain.entities.Meeting
 import com.elrorio.maviedallergik.domain.entities.User
 import com.elrorio.maviedallergik.domain.repositories.UserRepository
+import com.elrorio.maviedallergik.domain.viewstate.UnderTreatmentViewState
 import com.elrorio.maviedallergik.get
 import com.elrorio.maviedallergik.getObject
 import com.elrorio.maviedallergik.idleUntil
-import com.elrorio.maviedallergik.signUp
-import com.elrorio.maviedallergik.domain.viewstate.UnderTreatmentViewState
+import com.elrorio.maviedallergik.signedUpUser
 import com.elrorio.maviedallergik.startApiServer
-import org.json.JSONArray
 import io.paperdb.Paper
+import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,7 +43,6 @@ class UserRepositoryImplTest {
     @Before
     fun setUp() {
         server = startApiServer()
-        clearStorage()
     }
 
     private fun start(storedUser: User? = null) {
@@ -55,7 +55,7 @@ class UserRepositoryImplTest {
 
     private fun signUp() {
         start()
-        val response = call { repository.registerUser("camille@example.com", "Secret123!", "Camille") }
+        val response = call { repository.registerUser(EMAIL, PASSWORD, "Camille") }
         assertTrue(response.errorMessageAsStringList.toString(), response.isValid())
     }
 
@@ -71,7 +71,7 @@ class UserRepositoryImplTest {
     @Test
     fun aRegisteredUserLogsInIsFetchedAndAnEditIsSavedOnTheServer() {
         signUp()
-        assertEquals("camille@example.com", user.email)
+        assertEquals(EMAIL, user.email)
         assertEquals("Camille", user.firstName)
         assertTrue(user.id > 0)
 
@@ -83,18 +83,18 @@ class UserRepositoryImplTest {
 
     @Test
     fun aStoredSessionIsCheckedAndRestoredAtStart() {
-        val login = server.signUp("camille@example.com", "Secret123!", "Camille")
-        start(User(id = login.getInt("id"), email = "camille@example.com", token = login.getString("token"), refreshToken = login.getString("refresh_token")))
+        val stored = server.signedUpUser()
+        start(stored)
 
         idleUntil { !user.isNull() }
-        assertEquals(login.getInt("id"), user.id)
+        assertEquals(stored.id, user.id)
         assertFalse(user.needLogout)
         idleUntil { !(repository as UserRepositoryImpl).userFetchingInProgress }
     }
 
     @Test
     fun aStoredSessionThatTheServerRefusesIsLoggedOutAtStart() {
-        start(User(id = 7, email = "camille@example.com", token = "old", refreshToken = "revoked"))
+        start(User(id = 7, email = EMAIL, token = "old", refreshToken = "revoked"))
 
         idleUntil { user.needLogout }
     }
@@ -109,13 +109,13 @@ class UserRepositoryImplTest {
 
         assertTrue(response.isValid())
         assertNotEquals(token, user.token)
-        assertEquals("camille@example.com", server.mails.last().to)
+        assertEquals(EMAIL, server.mails.last().to)
     }
 
     @Test
     fun aRefusedLoginGivesTheServersMessage() {
         signUp()
-        val response = call { repository.loginUser("camille@example.com", "wrong", false) }
+        val response = call { repository.loginUser(EMAIL, "wrong", false) }
 
         assertFalse(response.isValid())
         assertEquals(listOf("Identifiants invalides."), response.errorMessageAsStringList)

@@ -1,31 +1,28 @@
 package com.elrorio.maviedallergik.presentation.followup
 
-import android.content.Context
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.children
-import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import apiserver.ApiServer
 import at.grabner.circleprogress.CircleProgressView
 import com.elrorio.R
-import com.elrorio.maviedallergik.clearStorage
+import com.elrorio.maviedallergik.EMAIL
+import com.elrorio.maviedallergik.PASSWORD
 import com.elrorio.maviedallergik.domain.entities.User
 import com.elrorio.maviedallergik.idleUntil
 import com.elrorio.maviedallergik.presentation.MainActivity
-import com.elrorio.maviedallergik.signIn
+import com.elrorio.maviedallergik.reach
+import com.elrorio.maviedallergik.send
 import com.elrorio.maviedallergik.signUp
 import com.elrorio.maviedallergik.startApiServer
-import com.elrorio.maviedallergik.startMainActivity
+import com.elrorio.maviedallergik.startSignedIn
 import com.kizitonwose.calendarview.CalendarView
 import io.paperdb.Paper
 import java.time.ZoneId
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -34,7 +31,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -58,12 +54,9 @@ class FollowUpTest {
     private val today = LocalDate.now()
     private val day = DateTimeFormatter.ofPattern("dd/MM/yyyy")
 
-    private val destination get() = activity.findNavController(R.id.aMainFragment).currentDestination?.id
-
     @Before
     fun setUp() {
         server = startApiServer()
-        clearStorage()
     }
 
     @After
@@ -76,7 +69,7 @@ class FollowUpTest {
     private fun start(vararg reports: Map<String, String>) {
         login = server.signUp(EMAIL, PASSWORD, "Camille")
         val start = java.time.LocalDate.now().minusDays(20).atTime(12, 0).atZone(ZoneId.systemDefault())
-        send("PUT", "user/${login.getInt("id")}", mapOf(
+        send("PUT", "user/${login.getInt("id")}",
             "user[allergicToPollens]" to "[\"bouleau\"]",
             "user[isTakingMedicineSympto]" to "1",
             "user[isFollowingITATreatment]" to "1",
@@ -86,27 +79,20 @@ class FollowUpTest {
             "user[step2Complete]" to "1",
             "user[treatments]" to JSONArray().put(JSONObject().put("id", 0).put("start", start.toEpochSecond())
                 .put("end", start.plusMonths(6).toEpochSecond()).put("allergyList", JSONArray().put("bouleau"))).toString()
-        ))
-        reports.forEach { send("POST", "report", it) }
-        RuntimeEnvironment.getApplication().getSharedPreferences("ALK_PREFERENCE", Context.MODE_PRIVATE)
-            .edit().putBoolean("IS_ONBOARDING_COMPLETED", true).commit()
-        activity = startMainActivity()
-        activity.signIn(server, EMAIL, PASSWORD)
+        )
+        reports.forEach { send("POST", "report", *it.toList().toTypedArray()) }
+        activity = startSignedIn(server)
         val itaDialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.dItaComplianceCl) }
         idleUntil { itaDialog() != null }
         itaDialog()!!.performClick()
     }
 
-    private fun send(method: String, path: String, form: Map<String, String>): String {
-        val body = FormBody.Builder().apply { form.forEach { (key, value) -> add(key, value) } }.build()
-        return OkHttpClient().newCall(Request.Builder().url(server.url + path).method(method, body)
-            .header("Authorization", "Bearer ${login.getString("token")}").build()).execute().use { it.body!!.string() }
-    }
+    private fun send(method: String, path: String, vararg form: Pair<String, String>) = server.send(method, path, login.getString("token"), *form)
 
     /** The reports the server holds for this year and the last, by date. */
     private fun reports(): Map<String, JSONObject> {
-        val reports = JSONArray(send("POST", "reports", mapOf("search_report[start]" to today.minusYears(1).format(day),
-            "search_report[end]" to today.plusYears(1).format(day))))
+        val reports = JSONArray(send("POST", "reports", "search_report[start]" to today.minusYears(1).format(day),
+            "search_report[end]" to today.plusYears(1).format(day)))
         return (0 until reports.length()).associate { reports.getJSONObject(it).let { report -> report.getString("date") to report } }
     }
 
@@ -136,7 +122,7 @@ class FollowUpTest {
     private fun openFollowUp() {
         tap(R.id.fHomeIvMenu)
         tap(R.id.fNavigationTvMyFollowUp)
-        idleUntil { destination == R.id.followUpFragment }
+        activity.reach(R.id.followUpFragment)
     }
 
     private fun openCalendar(): CalendarView {
@@ -159,7 +145,7 @@ class FollowUpTest {
     /** Today in the month calendar opens the daily journal. */
     private fun openJournal(): CalendarView {
         tap(cell(find(R.id.fFollowUpCalendarCdv) as CalendarView, today))
-        idleUntil { destination == R.id.followUpCalendarWeekFragment }
+        activity.reach(R.id.followUpCalendarWeekFragment)
         return find(R.id.fFollowUpCalendarWeekCdv) as CalendarView
     }
 
@@ -246,7 +232,7 @@ class FollowUpTest {
         }
 
         tap(cell(calendar, today))
-        idleUntil { destination == R.id.followUpCalendarWeekFragment }
+        activity.reach(R.id.followUpCalendarWeekFragment)
         assertEquals(today.format(DateTimeFormatter.ofPattern("d MMMM yyyy")), (find(R.id.fFollowUpCalendarWeekTvCurrentDate) as TextView).text)
         val week = find(R.id.fFollowUpCalendarWeekCdv) as CalendarView
         assertEquals(4, markers(cell(week, today)).size)
@@ -293,11 +279,11 @@ class FollowUpTest {
         openCalendar()
         openJournal()
         tap(R.id.cvMySymptomsBtnHaveSymptoms)
-        idleUntil { destination == R.id.symptomsManagementFragment }
+        activity.reach(R.id.symptomsManagementFragment)
         listOf("J'éternue", "J'ai le nez qui coule", "Mon sommeil").forEach { tap(textView(activity.window.decorView, it)) }
         tap(R.id.fSymptomsManagementTvValidate)
 
-        idleUntil { destination == R.id.followUpCalendarWeekFragment }
+        activity.reach(R.id.followUpCalendarWeekFragment)
         val cell = cell(find(R.id.fFollowUpCalendarWeekCdv) as CalendarView, today)
         idleUntil { markers(cell).size == 3 }
         assertEquals(color(R.color.softOrangeVariant), tint(cell, R.id.cDayVwSymptomaticSymptom))
@@ -324,10 +310,5 @@ class FollowUpTest {
         }
         tap(dialog.findViewById<View>(R.id.dSymptomsLegendIvClose)!!)
         idleUntil { !dialog.isShowing }
-    }
-
-    companion object {
-        private const val EMAIL = "camille@example.com"
-        private const val PASSWORD = "Secret123!"
     }
 }

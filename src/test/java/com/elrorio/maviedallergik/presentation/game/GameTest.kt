@@ -1,43 +1,37 @@
 package com.elrorio.maviedallergik.presentation.game
 
 import android.app.Dialog
-import android.content.Context
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import androidx.navigation.findNavController
 import apiserver.ApiServer
 import com.badlogic.gdx.Gdx
 import com.badlogic.gdx.scenes.scene2d.Actor
 import com.badlogic.gdx.scenes.scene2d.Stage
 import com.elrorio.R
-import com.elrorio.maviedallergik.clearStorage
-import com.elrorio.maviedallergik.domain.entities.User
-import com.elrorio.maviedallergik.domain.repositories.UserRepository
 import com.elrorio.maviedallergik.idleUntil
 import com.elrorio.maviedallergik.presentation.MainActivity
-import com.elrorio.maviedallergik.signUp
+import com.elrorio.maviedallergik.reach
+import com.elrorio.maviedallergik.signedUpUser
 import com.elrorio.maviedallergik.startApiServer
 import com.elrorio.maviedallergik.startMainActivity
+import com.elrorio.maviedallergik.storedUser
+import com.elrorio.maviedallergik.tap
 import com.elrorio.maviedallergik.texts
 import gamecore.GameScreen
-import io.paperdb.Paper
 import gamecore.MyGame
 import gamecore.actors.BarrierActor
 import gamecore.actors.HelpActor
 import gamecore.actors.NinjaActor
 import gamecore.actors.ScoreActor
+import io.paperdb.Paper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.kodein.di.KodeinAware
-import org.kodein.di.direct
-import org.kodein.di.generic.instance
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,15 +40,12 @@ class GameTest {
     private lateinit var server: ApiServer
     private lateinit var activity: MainActivity
 
-    private val destination get() = activity.findNavController(R.id.aMainFragment).currentDestination?.id
-    private val user: User get() = (RuntimeEnvironment.getApplication() as KodeinAware).kodein.direct.instance<UserRepository>().observeUser().blockingFirst()
     private val dialog: Dialog? get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.dLeaderboardTvTitle) != null }
     private val dialogTexts get() = texts(dialog!!.window!!.decorView)
 
     @Before
     fun setUp() {
         server = startApiServer()
-        clearStorage()
     }
 
     @After
@@ -62,19 +53,14 @@ class GameTest {
 
     /** From the app's start for a signed-in user: Home → menu → "Mon défi du jour". */
     private fun openGameMenu() {
-        val login = server.signUp("camille@example.com", "Secret123!", "Camille")
-        RuntimeEnvironment.getApplication().getSharedPreferences("ALK_PREFERENCE", Context.MODE_PRIVATE)
-            .edit().putBoolean("IS_ONBOARDING_COMPLETED", true).commit()
-        Paper.book().write("USER", User(id = login.getInt("id"), email = "camille@example.com", token = login.getString("token"), refreshToken = login.getString("refresh_token")))
-        activity = startMainActivity()
-        idleUntil { destination == R.id.homeFragment }
-        click(R.id.fHomeIvMenu)
-        idleUntil { destination == R.id.navigationFragment }
-        click(R.id.fNavigationTvMyDailyChallenge)
-        idleUntil { destination == R.id.gameMenuFragment }
+        Paper.book().write("USER", server.signedUpUser())
+        activity = startMainActivity(onboarded = true)
+        activity.reach(R.id.homeFragment)
+        activity.tap(R.id.fHomeIvMenu)
+        activity.reach(R.id.navigationFragment)
+        activity.tap(R.id.fNavigationTvMyDailyChallenge)
+        activity.reach(R.id.gameMenuFragment)
     }
-
-    private fun click(id: Int) = activity.findViewById<View>(id)!!.performClick()
 
     /** A finger on the middle of the game's view, libGDX's GLSurfaceView. */
     private fun tap() {
@@ -115,34 +101,34 @@ class GameTest {
     @Test
     fun aRoundEndsOnItsScoreWhichIsStoredAndShownAndRejouerPlaysAnother() {
         openGameMenu()
-        click(R.id.fGameMenuBtnPlay)
+        activity.tap(R.id.fGameMenuBtnPlay)
 
         val first = playRound(points = 2)
         assertTrue(first >= 2)
         assertTrue(dialogTexts.contains(activity.resources.getQuantityString(R.plurals.my_score, first, first)))
-        assertEquals(listOf(first), user.scores)
+        assertEquals(listOf(first), storedUser.scores)
 
         dialog!!.findViewById<View>(R.id.dLeaderboardBtnPlay)!!.performClick()
         val second = playRound(points = 1)
         assertTrue(dialogTexts.contains(activity.resources.getQuantityString(R.plurals.my_score, second, second)))
-        assertEquals(listOf(first, second), user.scores)
+        assertEquals(listOf(first, second), storedUser.scores)
 
         dialog!!.findViewById<View>(R.id.dLeaderboardIvClose)!!.performClick()
-        idleUntil { destination == R.id.gameMenuFragment }
+        activity.reach(R.id.gameMenuFragment)
     }
 
     @Test
     fun theLeaderboardListsTheBestScoresOfThePlayedRoundsBestFirst() {
         openGameMenu()
         val scores = listOf(1, 3, 2).map { points ->
-            click(R.id.fGameMenuBtnPlay)
+            activity.tap(R.id.fGameMenuBtnPlay)
             playRound(points).also {
                 dialog!!.findViewById<View>(R.id.dLeaderboardIvClose)!!.performClick()
-                idleUntil { destination == R.id.gameMenuFragment }
+                activity.reach(R.id.gameMenuFragment)
             }
         }
 
-        click(R.id.fGameMenuBtnLeaderboard)
+        activity.tap(R.id.fGameMenuBtnLeaderboard)
         idleUntil { dialog != null }
 
         val (best, second, third) = scores.sortedDescending()

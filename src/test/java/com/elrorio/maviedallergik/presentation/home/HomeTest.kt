@@ -1,21 +1,24 @@
 package com.elrorio.maviedallergik.presentation.home
 
 import android.Manifest
-import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
-import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import apiserver.ApiServer
 import com.elrorio.R
-import com.elrorio.maviedallergik.clearStorage
+import com.elrorio.maviedallergik.EMAIL
+import com.elrorio.maviedallergik.PASSWORD
+import com.elrorio.maviedallergik.enterAsGuest
 import com.elrorio.maviedallergik.idleUntil
 import com.elrorio.maviedallergik.presentation.MainActivity
-import com.elrorio.maviedallergik.signIn
+import com.elrorio.maviedallergik.reach
+import com.elrorio.maviedallergik.send
 import com.elrorio.maviedallergik.signUp
 import com.elrorio.maviedallergik.startApiServer
 import com.elrorio.maviedallergik.startMainActivity
+import com.elrorio.maviedallergik.startSignedIn
+import com.elrorio.maviedallergik.tap
 import com.elrorio.maviedallergik.texts
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -36,25 +39,20 @@ class HomeTest {
     private lateinit var activity: MainActivity
     private lateinit var token: String
 
-    private val destination get() = activity.findNavController(R.id.aMainFragment).currentDestination?.id
     private val screen get() = texts(activity.window.decorView)
     private val dialog get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
     @Before
     fun setUp() {
         server = startApiServer()
-        clearStorage()
-        token = server.signUp("camille@example.com", "Secret123!", "Camille").getString("token")
-        RuntimeEnvironment.getApplication().getSharedPreferences("ALK_PREFERENCE", Context.MODE_PRIVATE)
-            .edit().putBoolean("IS_ONBOARDING_COMPLETED", true).commit()
+        token = server.signUp(EMAIL, PASSWORD, "Camille").getString("token")
     }
 
     @After
     fun tearDown() = server.stop()
 
     private fun signIn() {
-        activity = startMainActivity()
-        activity.signIn(server, "camille@example.com", "Secret123!")
+        activity = startSignedIn(server)
     }
 
     private fun scrollTo(text: String) {
@@ -79,16 +77,14 @@ class HomeTest {
 
     @Test
     fun aGuestSeesTheArticlesAndIsOfferedAnAccount() {
-        activity = startMainActivity()
-        idleUntil { destination == R.id.menuFragment }
-        dialog?.findViewById<View>(R.id.dCookieBtnContinue)?.performClick()
-        activity.findViewById<View>(R.id.fMenuBtnDirectAccess)!!.performClick()
-        idleUntil { destination == R.id.homeFragment && "Bonjour !" in screen }
+        activity = startMainActivity(onboarded = true)
+        activity.enterAsGuest()
+        idleUntil { "Bonjour !" in screen }
         assertTrue(screen.toString(), screen.containsAll(listOf("L'allergie respiratoire", "Que puis-je faire ?")))
         scrollTo("Créer mon compte")
 
-        activity.findViewById<View>(R.id.icHomeCreateAccountBtnCreateAccount)!!.performClick()
-        idleUntil { destination == R.id.subscriptionFragment }
+        activity.tap(R.id.icHomeCreateAccountBtnCreateAccount)
+        activity.reach(R.id.subscriptionFragment)
     }
 
     @Test
@@ -103,7 +99,7 @@ class HomeTest {
         dialog!!.findViewById<View>(R.id.dItaComplianceCl)!!.performClick()
         idleUntil { dialog == null && "Observance de ma désensibilisation : Bouleau" in screen }
 
-        activity.findViewById<View>(R.id.icItaComplianceIvItaComplianceInfo)!!.performClick()
+        activity.tap(R.id.icItaComplianceIvItaComplianceInfo)
         idleUntil { dialog?.let { "Taux d'observance" in texts(it.window!!.decorView) } == true }
     }
 }

@@ -1,35 +1,33 @@
 package com.elrorio.maviedallergik.presentation.home
 
 import android.app.AlarmManager
-import android.app.AlertDialog
-import android.app.TimePickerDialog
-import android.content.Context
-import android.content.DialogInterface
 import android.view.View
-import android.view.ViewGroup
-import android.widget.DatePicker
-import android.widget.EditText
 import android.widget.TextView
-import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import apiserver.ApiServer
 import com.elrorio.R
-import com.elrorio.maviedallergik.clearStorage
+import com.elrorio.maviedallergik.EMAIL
+import com.elrorio.maviedallergik.PASSWORD
+import com.elrorio.maviedallergik.destination
 import com.elrorio.maviedallergik.get
 import com.elrorio.maviedallergik.idleUntil
+import com.elrorio.maviedallergik.latestDialog
+import com.elrorio.maviedallergik.pickDate
+import com.elrorio.maviedallergik.pickTime
 import com.elrorio.maviedallergik.presentation.MainActivity
-import com.elrorio.maviedallergik.signIn
+import com.elrorio.maviedallergik.reach
+import com.elrorio.maviedallergik.send
 import com.elrorio.maviedallergik.signUp
 import com.elrorio.maviedallergik.startApiServer
-import com.elrorio.maviedallergik.startMainActivity
+import com.elrorio.maviedallergik.startSignedIn
+import com.elrorio.maviedallergik.tap
 import com.elrorio.maviedallergik.texts
+import com.elrorio.maviedallergik.type
+import com.elrorio.maviedallergik.views
 import java.time.LocalDate
 import java.time.YearMonth
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,7 +38,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * Meetings through the form, from Home's "+" and, for one already made, from the follow-up
@@ -55,7 +52,6 @@ class MeetingTest {
     private val day = LocalDate.now().plusDays(2)
     private val date = day.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
 
-    private val destination get() = activity.findNavController(R.id.aMainFragment).currentDestination?.id
     private val meetings get() = JSONArray(server.get("rdvs", token)).let { list -> (0 until list.length()).map { list.getJSONObject(it) } }
 
     /** The alarms set: request code to time. */
@@ -65,72 +61,50 @@ class MeetingTest {
     @Before
     fun setUp() {
         server = startApiServer()
-        clearStorage()
-        token = server.signUp("camille@example.com", "Secret123!", "Camille").getString("token")
-        RuntimeEnvironment.getApplication().getSharedPreferences("ALK_PREFERENCE", Context.MODE_PRIVATE)
-            .edit().putBoolean("IS_ONBOARDING_COMPLETED", true).commit()
+        token = server.signUp(EMAIL, PASSWORD, "Camille").getString("token")
     }
 
     @After
     fun tearDown() = server.stop()
 
     private fun start() {
-        activity = startMainActivity()
-        activity.signIn(server, "camille@example.com", "Secret123!")
+        activity = startSignedIn(server)
     }
-
-    private fun click(id: Int) = activity.findViewById<View>(id)!!.performClick()
 
     private fun millis(date: LocalDate, hour: Int, minute: Int) = date.atTime(hour, minute).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
 
-    private fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog
-
-    /** OK: the dialog hands its value on through a message, once the looper runs. */
-    private fun ok() = dialog().let { dialog ->
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idleUntil { !dialog.isShowing }
-    }
-
-    private fun pickTime(field: Int, hour: Int, minute: Int) {
-        click(field)
-        (dialog() as TimePickerDialog).updateTime(hour, minute)
-        ok()
-    }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
-
     /** Fills the open form as a user does, through its date and time pickers. */
     private fun fill(doctor: String) {
-        click(R.id.fAdditionOfMeetingEtDate)
-        views(dialog().window!!.decorView).filterIsInstance<DatePicker>().single().updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
-        ok()
-        pickTime(R.id.fAdditionOfMeetingEtHour, 14, 30)
-        activity.findViewById<EditText>(R.id.fAdditionOfMeetingEtDoctor)!!.setText(doctor)
-        activity.findViewById<EditText>(R.id.fAdditionOfMeetingEtLocation)!!.setText("Lyon")
+        activity.tap(R.id.fAdditionOfMeetingEtDate)
+        pickDate(day)
+        activity.tap(R.id.fAdditionOfMeetingEtHour)
+        pickTime(14, 30)
+        activity.type(R.id.fAdditionOfMeetingEtDoctor, doctor)
+        activity.type(R.id.fAdditionOfMeetingEtLocation, "Lyon")
     }
 
     /** Turns the reminder on, as a tap does, and sets its day and time. */
     private fun remind(dayButton: Int, hour: Int) {
         activity.findViewById<View>(R.id.fAdditionOfMeetingSh)!!.apply { isPressed = true; performClick() }
-        click(dayButton)
-        pickTime(R.id.fAdditionOfMeetingEtWhichTime, hour, 0)
+        activity.tap(dayButton)
+        activity.tap(R.id.fAdditionOfMeetingEtWhichTime)
+        pickTime(hour, 0)
     }
 
     private fun save() {
-        click(R.id.fAdditionOfMeetingTvValidate)
-        idleUntil { destination != R.id.additionOfMeetingFragment }
+        activity.tap(R.id.fAdditionOfMeetingTvValidate)
+        idleUntil { activity.destination != R.id.additionOfMeetingFragment }
     }
 
     /** Home → menu → follow-up → calendar → the meeting's day → its edit button: the form. */
     private fun openMeeting() {
-        click(R.id.fHomeIvMenu)
-        idleUntil { destination == R.id.navigationFragment }
-        click(R.id.fNavigationTvMyFollowUp)
-        idleUntil { destination == R.id.followUpFragment }
-        click(R.id.fFollowUpTvCalendar)
+        activity.tap(R.id.fHomeIvMenu)
+        activity.reach(R.id.navigationFragment)
+        activity.tap(R.id.fNavigationTvMyFollowUp)
+        activity.reach(R.id.followUpFragment)
+        activity.tap(R.id.fFollowUpTvCalendar)
         idleUntil { activity.findViewById<View>(R.id.fFollowUpCalendarTvMonth)?.isShown == true }
-        if (YearMonth.from(day) != YearMonth.now()) click(R.id.fFollowUpCalendarIvRightArrow)
+        if (YearMonth.from(day) != YearMonth.now()) activity.tap(R.id.fFollowUpCalendarIvRightArrow)
         val month = DateTimeFormatter.ofPattern("MMMM yyyy").format(day)
         idleUntil { activity.findViewById<TextView>(R.id.fFollowUpCalendarTvMonth)!!.text.toString() == month }
         val calendar = activity.findViewById<RecyclerView>(R.id.fFollowUpCalendarCdv)!!
@@ -139,30 +113,30 @@ class MeetingTest {
         val cells = views(page).filter { it.id == R.id.cDayCl }
         cells[day.withDayOfMonth(1).dayOfWeek.value - 1 + day.dayOfMonth - 1].performClick()
         idleUntil { activity.findViewById<View>(R.id.icMeetingNotificationIvEdit)?.isShown == true }
-        click(R.id.icMeetingNotificationIvEdit)
-        idleUntil { destination == R.id.additionOfMeetingFragment }
+        activity.tap(R.id.icMeetingNotificationIvEdit)
+        activity.reach(R.id.additionOfMeetingFragment)
     }
 
     @Test
     fun meetingsAreAddedWithTheirRemindersThenOneIsDeleted() {
         start()
-        click(R.id.fHomeIvSeeMore)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dAddTvAddTvMeeting)!!.performClick()
-        idleUntil { destination == R.id.additionOfMeetingFragment }
-        click(R.id.fAdditionOfMeetingTvValidate)
+        activity.tap(R.id.fHomeIvSeeMore)
+        latestDialog().findViewById<View>(R.id.dAddTvAddTvMeeting)!!.performClick()
+        activity.reach(R.id.additionOfMeetingFragment)
+        activity.tap(R.id.fAdditionOfMeetingTvValidate)
         idleUntil { "Merci de renseigner la date de rendez-vous" in texts(activity.window.decorView) }
 
         fill("Dr Martin")
         remind(R.id.fAdditionOfMeetingBtnOneDayBefore, 9)
         save()
         val first = millis(day.minusDays(1), 9, 0)
-        idleUntil { destination == R.id.homeFragment && first in alarms.values }
+        idleUntil { activity.destination == R.id.homeFragment && first in alarms.values }
         assertEquals("$date 14:30", meetings.single().getString("schedule_at"))
         assertEquals("${day.minusDays(1).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))} 09:00", meetings.single().getString("rappel_at"))
 
-        click(R.id.fHomeIvSeeMore)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dAddTvAddTvMeeting)!!.performClick()
-        idleUntil { destination == R.id.additionOfMeetingFragment }
+        activity.tap(R.id.fHomeIvSeeMore)
+        latestDialog().findViewById<View>(R.id.dAddTvAddTvMeeting)!!.performClick()
+        activity.reach(R.id.additionOfMeetingFragment)
         fill("Dr Durand")
         remind(R.id.fAdditionOfMeetingBtnTheSameDay, 8)
         save()
@@ -171,7 +145,7 @@ class MeetingTest {
         assertTrue(first in alarms.values)
 
         openMeeting()
-        click(R.id.fAdditionOfMeetingTvDelete)
+        activity.tap(R.id.fAdditionOfMeetingTvDelete)
         idleUntil { meetings.size == 1 }
         val kept = if (meetings.single().getString("doctor") == "Dr Martin") first else second
         idleUntil { listOf(first, second).filter { it in alarms.values } == listOf(kept) }
@@ -208,11 +182,4 @@ class MeetingTest {
 
         assertEquals("$date 09:00", meetings.single().getString("rappel_at"))
     }
-}
-
-/** Sends a form to the server's API with the user's token. */
-fun ApiServer.send(method: String, path: String, token: String, vararg fields: Pair<String, String>) {
-    val form = FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()
-    OkHttpClient().newCall(Request.Builder().url(url + path).header("Authorization", "Bearer $token").method(method, form).build())
-        .execute().close()
 }
