@@ -5,6 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.elrorio.databinding.CalendarDayBinding
+import com.elrorio.maviedallergik.presentation.tools.extensions.updateVisibility
 import com.kizitonwose.calendarview.ui.ViewContainer
 
 /**
@@ -21,4 +22,10 @@ class DayViewContainer(view: View) : ViewContainer(view) {
     val cDayVwSymptomaticSymptom: View = binding.cDayVwSymptomaticSymptom
     val cDayVwSymptomaticFeel: View = binding.cDayVwSymptomaticFeel
     val cDayVwSymptomaticBother: View = binding.cDayVwSymptomaticBother
+
+    /** Drops the number and markers of the day a reused cell showed before. */
+    fun clear() {
+        cDayTvDay.text = null
+        listOf(cDayIvClose, cDayIvBell, cDayVwSymptomaticBother, cDayVwSymptomaticSymptom, cDayVwSymptomaticFeel).forEach { it.updateVisibility(false) }
+    }
 }

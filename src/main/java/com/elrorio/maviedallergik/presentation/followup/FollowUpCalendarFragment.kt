@@ -96,8 +96,7 @@ class FollowUpCalendarFragment : Fragment(), KodeinAware {
 
                 override fun bind(container: DayViewContainer, day: CalendarDay) {
                     // A reused cell first drops the number and markers of the day it showed before.
-                    container.cDayTvDay.text = null
-                    container.apply { listOf(cDayIvClose, cDayIvBell, cDayVwSymptomaticBother, cDayVwSymptomaticSymptom, cDayVwSymptomaticFeel).forEach { view -> view.updateVisibility(false) } }
+                    container.clear()
                     // Only days of the displayed month get a number and markers. In- and out-days
                     // still get the background and click handling below.
                     if (day.owner == DayOwner.THIS_MONTH) {

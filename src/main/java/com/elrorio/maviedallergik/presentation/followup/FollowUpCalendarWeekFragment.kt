@@ -186,8 +186,7 @@ class FollowUpCalendarWeekFragment: Fragment(), KodeinAware {
                         day.let {
                             // A reused cell first drops the number and markers of the day it
                             // showed before: a day with no report shows none.
-                            cDayTvDay.text = null
-                            listOf(cDayIvClose, cDayIvBell, cDayVwSymptomaticBother, cDayVwSymptomaticSymptom, cDayVwSymptomaticFeel).forEach { view -> view.updateVisibility(false) }
+                            clear()
                             // Only days of the current month get a number and markers. Background
                             // and click handling below apply to every cell.
                             if (day.owner == DayOwner.THIS_MONTH) {
