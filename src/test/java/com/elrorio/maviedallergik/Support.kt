@@ -256,6 +256,31 @@ fun pickTime(hour: Int, minute: Int) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
+/** Home's + → Rendez-vous: the meeting form. */
+fun MainActivity.openMeetingForm() {
+    tap(R.id.fHomeIvSeeMore)
+    latestDialog().findViewById<View>(R.id.dAddTvAddTvMeeting)!!.performClick()
+    reach(R.id.additionOfMeetingFragment)
+}
+
+/** Fills the open meeting form as a user does, through its date and time pickers, in Lyon. */
+fun MainActivity.fillMeetingForm(date: LocalDate, hour: Int, minute: Int, doctor: String) {
+    tap(R.id.fAdditionOfMeetingEtDate)
+    pickDate(date)
+    tap(R.id.fAdditionOfMeetingEtHour)
+    pickTime(hour, minute)
+    type(R.id.fAdditionOfMeetingEtDoctor, doctor)
+    type(R.id.fAdditionOfMeetingEtLocation, "Lyon")
+}
+
+/** Turns the meeting form's reminder on, as a tap does, and sets its day and time. */
+fun MainActivity.remindOfMeeting(dayButton: Int, hour: Int, minute: Int) {
+    findViewById<View>(R.id.fAdditionOfMeetingSh)!!.apply { isPressed = true; performClick() }
+    tap(dayButton)
+    tap(R.id.fAdditionOfMeetingEtWhichTime)
+    pickTime(hour, minute)
+}
+
 val repository get() = (RuntimeEnvironment.getApplication() as KodeinAware).kodein.direct.instance<UserRepository>()
 
 val storedUser: User get() = repository.observeUser().blockingFirst()

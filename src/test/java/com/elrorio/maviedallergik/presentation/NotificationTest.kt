@@ -14,12 +14,13 @@ import com.elrorio.maviedallergik.alarms
 import com.elrorio.maviedallergik.domain.entities.Notification
 import com.elrorio.maviedallergik.domain.entities.Treatment
 import com.elrorio.maviedallergik.domain.entities.TreatmentReminder
+import com.elrorio.maviedallergik.fillMeetingForm
 import com.elrorio.maviedallergik.idleUntil
-import com.elrorio.maviedallergik.latestDialog
-import com.elrorio.maviedallergik.pickDate
+import com.elrorio.maviedallergik.openMeetingForm
 import com.elrorio.maviedallergik.pickTime
 import com.elrorio.maviedallergik.raw
 import com.elrorio.maviedallergik.reach
+import com.elrorio.maviedallergik.remindOfMeeting
 import com.elrorio.maviedallergik.signUp
 import com.elrorio.maviedallergik.signedUpUser
 import com.elrorio.maviedallergik.startApiServer
@@ -27,7 +28,6 @@ import com.elrorio.maviedallergik.startMainActivity
 import com.elrorio.maviedallergik.startSignedIn
 import com.elrorio.maviedallergik.tap
 import com.elrorio.maviedallergik.texts
-import com.elrorio.maviedallergik.type
 import io.paperdb.Paper
 import java.time.Instant
 import java.time.LocalDate
@@ -90,19 +90,9 @@ class NotificationTest {
 
     /** From Home, + → Rendez-vous: a meeting on that date at 10:00 with a reminder the day before at 18:30. */
     private fun addMeeting(date: LocalDate) {
-        activity.tap(R.id.fHomeIvSeeMore)
-        latestDialog().findViewById<View>(R.id.dAddTvAddTvMeeting)!!.performClick()
-        activity.reach(R.id.additionOfMeetingFragment)
-        activity.tap(R.id.fAdditionOfMeetingEtDate)
-        pickDate(date)
-        activity.tap(R.id.fAdditionOfMeetingEtHour)
-        pickTime(10, 0)
-        activity.type(R.id.fAdditionOfMeetingEtDoctor, "Dr Martin")
-        activity.type(R.id.fAdditionOfMeetingEtLocation, "Lyon")
-        activity.tap(R.id.fAdditionOfMeetingSh)
-        activity.tap(R.id.fAdditionOfMeetingBtnOneDayBefore)
-        activity.tap(R.id.fAdditionOfMeetingEtWhichTime)
-        pickTime(18, 30)
+        activity.openMeetingForm()
+        activity.fillMeetingForm(date, 10, 0, "Dr Martin")
+        activity.remindOfMeeting(R.id.fAdditionOfMeetingBtnOneDayBefore, 18, 30)
         activity.tap(R.id.fAdditionOfMeetingTvValidate)
         activity.reach(R.id.homeFragment)
     }

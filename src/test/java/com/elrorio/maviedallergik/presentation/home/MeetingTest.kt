@@ -9,13 +9,13 @@ import com.elrorio.R
 import com.elrorio.maviedallergik.EMAIL
 import com.elrorio.maviedallergik.PASSWORD
 import com.elrorio.maviedallergik.destination
+import com.elrorio.maviedallergik.fillMeetingForm
 import com.elrorio.maviedallergik.get
 import com.elrorio.maviedallergik.idleUntil
-import com.elrorio.maviedallergik.latestDialog
-import com.elrorio.maviedallergik.pickDate
-import com.elrorio.maviedallergik.pickTime
+import com.elrorio.maviedallergik.openMeetingForm
 import com.elrorio.maviedallergik.presentation.MainActivity
 import com.elrorio.maviedallergik.reach
+import com.elrorio.maviedallergik.remindOfMeeting
 import com.elrorio.maviedallergik.send
 import com.elrorio.maviedallergik.signUp
 import com.elrorio.maviedallergik.startApiServer
@@ -73,24 +73,6 @@ class MeetingTest {
 
     private fun millis(date: LocalDate, hour: Int, minute: Int) = date.atTime(hour, minute).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
 
-    /** Fills the open form as a user does, through its date and time pickers. */
-    private fun fill(doctor: String) {
-        activity.tap(R.id.fAdditionOfMeetingEtDate)
-        pickDate(day)
-        activity.tap(R.id.fAdditionOfMeetingEtHour)
-        pickTime(14, 30)
-        activity.type(R.id.fAdditionOfMeetingEtDoctor, doctor)
-        activity.type(R.id.fAdditionOfMeetingEtLocation, "Lyon")
-    }
-
-    /** Turns the reminder on, as a tap does, and sets its day and time. */
-    private fun remind(dayButton: Int, hour: Int) {
-        activity.findViewById<View>(R.id.fAdditionOfMeetingSh)!!.apply { isPressed = true; performClick() }
-        activity.tap(dayButton)
-        activity.tap(R.id.fAdditionOfMeetingEtWhichTime)
-        pickTime(hour, 0)
-    }
-
     private fun save() {
         activity.tap(R.id.fAdditionOfMeetingTvValidate)
         idleUntil { activity.destination != R.id.additionOfMeetingFragment }
@@ -120,25 +102,21 @@ class MeetingTest {
     @Test
     fun meetingsAreAddedWithTheirRemindersThenOneIsDeleted() {
         start()
-        activity.tap(R.id.fHomeIvSeeMore)
-        latestDialog().findViewById<View>(R.id.dAddTvAddTvMeeting)!!.performClick()
-        activity.reach(R.id.additionOfMeetingFragment)
+        activity.openMeetingForm()
         activity.tap(R.id.fAdditionOfMeetingTvValidate)
         idleUntil { "Merci de renseigner la date de rendez-vous" in texts(activity.window.decorView) }
 
-        fill("Dr Martin")
-        remind(R.id.fAdditionOfMeetingBtnOneDayBefore, 9)
+        activity.fillMeetingForm(day, 14, 30, "Dr Martin")
+        activity.remindOfMeeting(R.id.fAdditionOfMeetingBtnOneDayBefore, 9, 0)
         save()
         val first = millis(day.minusDays(1), 9, 0)
         idleUntil { activity.destination == R.id.homeFragment && first in alarms.values }
         assertEquals("$date 14:30", meetings.single().getString("schedule_at"))
         assertEquals("${day.minusDays(1).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))} 09:00", meetings.single().getString("rappel_at"))
 
-        activity.tap(R.id.fHomeIvSeeMore)
-        latestDialog().findViewById<View>(R.id.dAddTvAddTvMeeting)!!.performClick()
-        activity.reach(R.id.additionOfMeetingFragment)
-        fill("Dr Durand")
-        remind(R.id.fAdditionOfMeetingBtnTheSameDay, 8)
+        activity.openMeetingForm()
+        activity.fillMeetingForm(day, 14, 30, "Dr Durand")
+        activity.remindOfMeeting(R.id.fAdditionOfMeetingBtnTheSameDay, 8, 0)
         save()
         val second = millis(day, 8, 0)
         idleUntil { second in alarms.values }
@@ -162,7 +140,7 @@ class MeetingTest {
         val others = alarms.keys
 
         openMeeting()
-        remind(R.id.fAdditionOfMeetingBtnTheSameDay, 8)
+        activity.remindOfMeeting(R.id.fAdditionOfMeetingBtnTheSameDay, 8, 0)
         save()
 
         idleUntil { millis(day, 8, 0) in alarms.values }
