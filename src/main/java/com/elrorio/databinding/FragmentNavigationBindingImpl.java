@@ -228,16 +228,14 @@ public class FragmentNavigationBindingImpl extends FragmentNavigationBinding  {
                 }
             }
 
-                if (viewModelUserLastLoginTime != null) {
-                    // read viewModel.user.value.lastLoginTime.equals(null)
-                    viewModelUserLastLoginTimeEqualsNull = viewModelUserLastLoginTime.equals(null);
-                }
+                // read viewModel.user.value.lastLoginTime == null
+                viewModelUserLastLoginTimeEqualsNull = viewModelUserValue != null && viewModelUserLastLoginTime == null;
             if((dirtyFlags & 0xdL) != 0) {
                 if(viewModelUserLastLoginTimeEqualsNull) {
                         dirtyFlags |= 0x800L;
                 }
                 else {
-                        // 0x400 is set when lastLoginTime.equals(null) is false. It is the bit
+                        // 0x400 is set when the lastLoginTime null flag is false. It is the bit
                         // that gates building the formatted date text below.
                         dirtyFlags |= 0x400L;
                 }
@@ -281,7 +279,7 @@ public class FragmentNavigationBindingImpl extends FragmentNavigationBinding  {
         }
 
         if ((dirtyFlags & 0xdL) != 0) {
-                // read viewModel.user.value.lastLoginTime.equals(null) ? "" : @string/last_login_date
+                // read viewModel.user.value.lastLoginTime == null ? "" : @string/last_login_date
                 displayedLastLoginDateText = ((viewModelUserLastLoginTimeEqualsNull) ? ("") : (lastLoginDateText));
         }
         if ((dirtyFlags & 0xdL) != 0) {
