@@ -136,7 +136,7 @@ class MyRetrofit(
     private fun withLoggingInterceptor(clientBuilder: OkHttpClient.Builder): OkHttpClient.Builder =
         clientBuilder.addNetworkInterceptor(
             HttpLoggingInterceptor()
-                .setLevel(HttpLoggingInterceptor.Level.BODY)
+                .setLevel(HttpLoggingInterceptor.Level.HEADERS)
                 .apply { redactHeader("Authorization") }
         )
             .addInterceptor(chuckInterceptor)
