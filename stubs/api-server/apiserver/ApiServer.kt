@@ -417,10 +417,9 @@ class ApiServer private constructor(port: Int) {
         val json: JsonObject by lazy { JsonParser.parseString(body).asJsonObject }
         val query by lazy { decode(rawQuery ?: "") }
 
-        /** Form keys are trimmed, so " search_report[start]" reads as search_report[start]. */
         private fun decode(text: String) = text.split('&').filter { it.isNotEmpty() }.associate {
             val pair = it.split('=', limit = 2)
-            URLDecoder.decode(pair[0], Charsets.UTF_8).trim() to URLDecoder.decode(pair.getOrElse(1) { "" }, Charsets.UTF_8)
+            URLDecoder.decode(pair[0], Charsets.UTF_8) to URLDecoder.decode(pair.getOrElse(1) { "" }, Charsets.UTF_8)
         }
     }
 

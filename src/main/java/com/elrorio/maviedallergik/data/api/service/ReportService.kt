@@ -23,7 +23,7 @@ interface ReportService {
     @FormUrlEncoded
     @POST("reports")
     suspend fun getAllReportsAsync(
-        @Field(" search_report[start]") startDate: String,
+        @Field("search_report[start]") startDate: String,
         @Field("search_report[end]") endDate: String
     ): Response<List<ReportResponse>>
 
