@@ -185,7 +185,7 @@ class ArticleRepositoryImpl(
 
                     articles.forEach { article ->
                         val regex =
-                            "(?i)(?<!\\p{L})${keyword.trim().unaccent()}(?!\\p{L})".toRegex()
+                            "(?i)(?<!\\p{L})${Regex.escape(keyword.trim().unaccent())}(?!\\p{L})".toRegex()
 
                         val foundInTitle =
                             regex.findAll(article.title.unaccent())
