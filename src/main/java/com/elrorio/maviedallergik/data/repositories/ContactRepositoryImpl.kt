@@ -26,9 +26,9 @@ class ContactRepositoryImpl(
 
             val response = service.sendEmailAsync(title, body, from)
 
-            // Success needs a 2xx status and a non-null body; anything else records the server's
+            // Success needs a 2xx status; anything else records the server's
             // error message instead of a value.
-            if (response.isSuccessful && response.body() != null)
+            if (response.isSuccessful)
                 builder.setValue(Unit)
             else
                 builder.addErrorMessage(response.errorBody()!!.errorMessage())
