@@ -18,7 +18,10 @@ import io.reactivex.subjects.BehaviorSubject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
@@ -44,6 +47,16 @@ class DocumentationRepositoryImpl(
         Timber.e(exception)
     })
 
+    /**
+     * The first load in progress, if any; only read and written on the main thread.
+     */
+    private var loadJob: Job? = null
+
+    /**
+     * Lets only one load or update fetch, store and emit at a time.
+     */
+    private val loadLock = Mutex()
+
     init {
         init()
     }
@@ -56,8 +69,8 @@ class DocumentationRepositoryImpl(
     private fun init() {
         ReactiveNetwork.observeNetworkConnectivity(context).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe { connectivity: Connectivity ->
-                if (!documentation.hasValue()) {
-                    scope.launch(Dispatchers.IO) {
+                if (!documentation.hasValue() && loadJob?.isActive != true) {
+                    loadJob = scope.launch(Dispatchers.IO) { loadLock.withLock {
                         val fromFile = storageRepository.getString(documentationType.key)
 
                         // A stored copy wins over the network, so no request is made here; only
@@ -87,7 +100,7 @@ class DocumentationRepositoryImpl(
                                 }
                             }
                         }
-                    }
+                    } }
                 }
             }
     }
@@ -97,7 +110,7 @@ class DocumentationRepositoryImpl(
      * response the stored and emitted content stay unchanged.
      */
     override suspend fun updateDocumentation() {
-        withContext(Dispatchers.IO) {
+        withContext(Dispatchers.IO) { loadLock.withLock {
             val service = myRetrofit.get().create(DocumentationService::class.java)
             val response = service.getDocumentationAsync(documentationType.field)
 
@@ -113,6 +126,6 @@ class DocumentationRepositoryImpl(
                 // themselves.
                 documentation.onNext(response.body()!!.content)
             }
-        }
+        } }
     }
 }
