@@ -43,7 +43,7 @@ internal suspend fun UserRepositoryImpl.handleTreatmentRemindersResponse(
                 symptomaticTreatmentReminderResponse == null -> null
                 // Converted only when the user has no treatment reminder yet.
                 user.value!!.treatmentReminder == null -> convertReminder(symptomaticTreatmentReminderResponse)
-                else -> null
+                else -> user.value!!.treatmentReminder
             }
         )
     )

@@ -151,4 +151,13 @@ class UserRepositoryImplTest {
         call { repository.updateTreatmentInfo(UnderTreatmentViewState(true, false, false, withSymptomaticReminder = false)) }
         idleUntil { JSONArray(server.get("rappels", user.token)).length() == 0 }
     }
+    @Test
+    fun aSymptomaticReminderStaysWhenTheRemindersAreFetchedAgain() {
+        signUp()
+        call { repository.addSymptomaticReminder(8, 0, List(7) { true }) }
+
+        call { (repository as UserRepositoryImpl).fetchTreatmentReminders() }
+
+        assertNotNull(user.treatmentReminder)
+    }
 }
