@@ -25,10 +25,13 @@ import com.elrorio.maviedallergik.presentation.tools.extensions.getStringArrayAs
 import io.reactivex.subjects.BehaviorSubject
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.threeten.bp.DayOfWeek
 import org.threeten.bp.LocalDate
@@ -43,19 +46,20 @@ internal class NotificationRepositoryImpl(private val context: Context,
                                           ) : NotificationRepository {
 
     /**
-     * Latest notification list. Every method below reads value!!, which requires the load launched
-     * in init to have emitted first.
+     * Latest notification list. Every method below reads value!!, which the load run in init sets
+     * before construction ends.
      */
     private val notifications : BehaviorSubject<List<Notification>> = BehaviorSubject.create()
     private val scope = CoroutineScope(Dispatchers.IO +
             CoroutineExceptionHandler { _, throwable -> Timber.e(throwable) } )
+    private val saveDispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
 
     init {
 
         // Channels are registered before anything can be scheduled on them.
         createNotificationChannels()
 
-        scope.launch(Dispatchers.IO) {
+        runBlocking(Dispatchers.IO) {
             // Nothing stored yields null, which is published as an empty list so value is non-null
             // from then on.
             val notifs = storageRepository.getObject("NOTIFICATIONS") as List<Notification>?
@@ -134,9 +138,9 @@ internal class NotificationRepositoryImpl(private val context: Context,
         val newNotifications = notifications.value!!.filter { n -> n.requestCode != notification.requestCode }.toMutableList()
         newNotifications.add(notification)
 
-        // Persisting runs asynchronously on IO, while the subject below is updated at once, so
-        // in-memory readers see the change before storage does.
-        scope.launch(Dispatchers.IO) {
+        // Persisting runs asynchronously, in call order, on a single background thread, while the
+        // subject below is updated at once, so in-memory readers see the change before storage does.
+        scope.launch(saveDispatcher) {
             Timber.d("notification creation requestcode ${notification.requestCode} channel ${notification.channel}")
             storageRepository.putObject("NOTIFICATIONS", newNotifications)
         }
@@ -148,7 +152,7 @@ internal class NotificationRepositoryImpl(private val context: Context,
 
         notifier.deleteNotification(requestCode)
         val newNotifications = notifications.value!!.filter { n -> n.requestCode != requestCode }
-        scope.launch(Dispatchers.IO) {
+        scope.launch(saveDispatcher) {
             storageRepository.putObject("NOTIFICATIONS", newNotifications)
         }
 
