@@ -20,7 +20,7 @@ class UserLoginTask(private val response: Response<PostLoginResponse>,
     suspend fun run(): Any? {
         // A failed or empty login response ends here with only an error message, and nothing is
         // stored.
-        if (!response.isSuccessful || response.body() == null) return builder.addErrorMessage(response.errorBody()!!.errorMessage())
+        if (!response.isSuccessful || response.body() == null) return builder.addErrorMessage(response.errorBody()?.errorMessage() ?: "")
         // The key is derived from the password and kept on the user as a string.
         val secretKey = userRepository.secretKeyProvider.generate(password)
         val loggedUser = UserMapper.execute(userRepository.user.value!!, response.body()!!).copy(encryptedPassword = secretKey.encoded.toPreservedString, email = email, registerCredentials = registerCredentials, needLogout = false, lastLoginTime = getCurrentTime())

@@ -205,7 +205,7 @@ class UserRepositoryImpl(
 
             val builder = RepositoryResponseBuilder<Boolean>()
             if (!response.isSuccessful || response.body() == null) {
-                val errorMessage = response.errorBody()!!.errorMessage()
+                val errorMessage = response.errorBody()?.errorMessage() ?: ""
                 builder.addErrorMessage(errorMessage)
                 return@withContext builder.build()
             } else {
