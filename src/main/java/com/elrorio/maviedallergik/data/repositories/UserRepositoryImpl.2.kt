@@ -91,7 +91,7 @@ class UserRepositoryImpl(
     }
 
     private suspend fun deleteMeetingRemotely(meetingId: Int) {
-        when (meetingId <= 0 && meetingId != -1) {
+        when (meetingId > 0) {
             true -> remoteMeetingDataSource.deleteMeeting(token = storageRepository.token!!, meetingId = meetingId)
         }
     }
