@@ -1289,10 +1289,10 @@ class UserRepositoryImpl(
         }
 
         // Needs at least one stored meeting; otherwise minOrNull() is null and the !! throws.
-        // Example: stored ids 5 and 9 give the new id 4.
+        // Example: stored ids 5 and 9 give the new id -1.
         if (response.code() == 404) {
             // Unknown on the server: take an id below all stored ones and mark the meeting as not synced
-            return meeting.copy(id = user.value!!.meetings.map { meeting -> meeting.id }.minOrNull()!! - 1, isSync = false)
+            return meeting.copy(id = user.value!!.meetings.map { meeting -> meeting.id }.minOrNull()!!.let { if (it > 0) -1 else it - 1 }, isSync = false)
         }
 
         return meeting
@@ -1457,7 +1457,8 @@ class UserRepositoryImpl(
                 } else {
                     meetings.add(meeting)
                 }
-                notificationRepository.updateMeetingReminderNotification(meeting)
+                if (meetings.last().id != meeting.id) notificationRepository.clearMeetingNotificationById(meeting.id)
+                notificationRepository.updateMeetingReminderNotification(meetings.last())
             }
             user.value!!.meetingsIdsToDelete.forEach { meetingId ->
                 deleteMeetingRemotely(meetingId)

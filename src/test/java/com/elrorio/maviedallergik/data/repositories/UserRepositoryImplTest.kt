@@ -11,6 +11,7 @@ import com.elrorio.maviedallergik.domain.viewstate.UnderTreatmentViewState
 import com.elrorio.maviedallergik.get
 import com.elrorio.maviedallergik.getObject
 import com.elrorio.maviedallergik.idleUntil
+import com.elrorio.maviedallergik.send
 import com.elrorio.maviedallergik.signedUpUser
 import com.elrorio.maviedallergik.startApiServer
 import io.paperdb.Paper
@@ -151,6 +152,19 @@ class UserRepositoryImplTest {
         call { repository.updateTreatmentInfo(UnderTreatmentViewState(true, false, false, withSymptomaticReminder = false)) }
         idleUntil { JSONArray(server.get("rappels", user.token)).length() == 0 }
     }
+
+    @Test
+    fun aMeetingTheServerNoLongerHoldsIsPostedAgainOnceEdited() {
+        signUp()
+        call { repository.addMeeting(Meeting(date = "24/12/2030", hour = 9, minute = 30, doctor = "Dr Martin", location = "Lyon", reminderWhen = null, reminderHour = null, reminderMinute = null, requestCode = null)) }
+        server.send("DELETE", "rdv/${user.meetings.single().id}", user.token)
+
+        call { repository.addMeeting(user.meetings.single().copy(doctor = "Dr Durand")) }
+        call { (repository as UserRepositoryImpl).updateMeetings() }
+
+        assertEquals("Dr Durand", JSONArray(server.get("rdvs", user.token)).getJSONObject(0).getString("doctor"))
+    }
+
     @Test
     fun aSymptomaticReminderStaysWhenTheRemindersAreFetchedAgain() {
         signUp()
