@@ -139,6 +139,8 @@ data class User(
         return user.copy(
             treatments = copiedTreatments,
             scores = copiedScores,
+            reminderIdsToDelete = reminderIdsToDelete.toMutableList(),
+            meetingsIdsToDelete = meetingsIdsToDelete.toMutableList(),
             allergens = copiedAllergens,
             meetings = copiedMeetings,
             reports = copiedReports
