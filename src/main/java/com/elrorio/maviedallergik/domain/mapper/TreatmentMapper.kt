@@ -13,6 +13,7 @@ import java.text.ParseException
 import org.threeten.bp.LocalDate
 import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.format.DateTimeParseException
 
 import timber.log.Timber
 
@@ -36,7 +37,7 @@ object TreatmentMapper {
                     allergyList = it.allergenSlugs,
                 )
             }
-        } catch (e: ParseException) {
+        } catch (e: DateTimeParseException) {
             Timber.e(e)
             null
         }
@@ -103,10 +104,11 @@ object TreatmentMapper {
                         // start string and the same month count.
                         it.allergenSlugs == apiTreatment.allergens &&
                             it.startDate == apiTreatmentDetails.first &&
-                            it.numberOfMonths == apiTreatmentDetails.second
+                            it.numberOfMonths == apiTreatmentDetails.second &&
+                            treatmentReminderAsStringList.none { treatment -> treatment === it }
                     }
                     ?.takeIf { localTreatment ->
-                        !treatmentReminderAsStringList.any { treatment -> treatment.id == localTreatment.id }
+                        !treatmentReminderAsStringList.any { treatment -> treatment === localTreatment }
                     }
                     ?.also {
                         treatmentReminderAsStringList += it
