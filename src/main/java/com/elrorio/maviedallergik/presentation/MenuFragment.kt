@@ -78,7 +78,7 @@ class MenuFragment : MyFragment(), KodeinAware {
 
         binding!!.apply {
             fMenuIvSubscription.setOnClickListener {
-                cookieDialog.show()
+                if (viewModel.user.value?.cookies == null && !cookieDialog.isShowing) cookieDialog.show()
                 navigate(MenuFragmentDirections.actionMenuFragmentToSubscriptionFragment())
             }
             fMenuIvConnection.navigateOnClick(R.id.action_menuFragment_to_loginFragment)

@@ -31,6 +31,7 @@ import io.paperdb.Paper
 import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -46,6 +47,8 @@ import org.robolectric.shadows.ShadowDialog
 private fun acceptCookies() {
     idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.dCookieBtnContinue) != null }
     latestDialog().findViewById<View>(R.id.dCookieBtnContinue)!!.performClick()
+    idleUntil { storedUser.cookies != null }
+    shadowOf(Looper.getMainLooper()).idle()
 }
 
 /** Picks today in the app's date picker; an alert dialog hands its button clicks on through the main looper. */
@@ -80,7 +83,7 @@ class AccountTest {
         if (!acceptCookiesOverTheForm) acceptCookies()
         activity.tap(R.id.fMenuIvSubscription)
         activity.reach(R.id.subscriptionFragment)
-        if (acceptCookiesOverTheForm) acceptCookies()
+        if (acceptCookiesOverTheForm) acceptCookies() else assertFalse(latestDialog().isShowing)
         activity.type(R.id.fSubscriptionEtEmail, EMAIL)
         activity.type(R.id.fSubscriptionEtPassword, PASSWORD)
         activity.type(R.id.fSubscriptionEtPasswordConfirmation, PASSWORD)
