@@ -54,7 +54,7 @@ class NavigationFragment  : MyFragment(), KodeinAware {
             }
         }
         binding!!.viewModel = viewModel
-        binding!!.lifecycleOwner = this
+        binding!!.lifecycleOwner = viewLifecycleOwner
 
 
         // LISTENERS

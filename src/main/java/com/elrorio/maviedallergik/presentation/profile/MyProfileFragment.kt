@@ -54,7 +54,7 @@ class MyProfileFragment : Fragment(), KodeinAware {
     binding!!.apply {
       // Without a lifecycle owner, LiveData used in layout expressions would not refresh the
       // views.
-      lifecycleOwner = this@MyProfileFragment
+      lifecycleOwner = viewLifecycleOwner
       viewModel = this@MyProfileFragment.viewModel
       isDebug = false
     }
