@@ -46,8 +46,13 @@ class AboutFragment : Fragment(), KodeinAware {
       ) else binding.fAboutTvContact.setOnClickListener { }
     }
     binding.viewModel = viewModel
-    binding.lifecycleOwner = this
+    binding.lifecycleOwner = viewLifecycleOwner
     return binding.root
+  }
+
+  override fun onDestroyView() {
+    super.onDestroyView()
+    _binding = null
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
