@@ -54,7 +54,7 @@ class AboutMyDataMyRightsFragment : Fragment(), KodeinAware {
         super.onCreate(savedInstanceState)
 
         scope.launch {
-            viewModel.updateDocumentation()
+            runCatching { viewModel.updateDocumentation() }.onFailure { Timber.e(it) }
 
             // The observers use the fragment, not its view, as owner, and LiveData only delivers
             // once the owner is started, which is after onCreateView has set webViewDelegate.
@@ -95,7 +95,7 @@ class AboutMyDataMyRightsFragment : Fragment(), KodeinAware {
             binding!!.fAboutMyDataMyRightsIcWebView.icWebViewWv,
             binding!!.fAboutMyDataMyRightsIcWebView.icWebViewSfl
         ).also {
-            it.registerLifecycle(lifecycle)
+            it.registerLifecycle(viewLifecycleOwner.lifecycle)
         }
         verificationTokenDelegate = VerificationTokenDelegate(
             savedVerificationTokenDelegateState,
@@ -107,14 +107,14 @@ class AboutMyDataMyRightsFragment : Fragment(), KodeinAware {
                 if (isTokenValid) scope.launch {
                     val response = viewModel.deleteData()
                     if (response.isValid()) {
-                        binding!!.fAboutMyDataMyRightsTvDeleteData.makeAndShowSnackBar(R.string.data_deletion_success)
+                        binding?.fAboutMyDataMyRightsTvDeleteData?.makeAndShowSnackBar(R.string.data_deletion_success)
                     } else {
                         val errorMessage = ErrorMessageMapper.execute(
                             requireContext(),
                             response.errorMessageAsResourceList,
                             response.errorMessageAsStringList
                         )
-                        binding!!.fAboutMyDataMyRightsTvDeleteData.makeAndShowSnackBar(errorMessage)
+                        binding?.fAboutMyDataMyRightsTvDeleteData?.makeAndShowSnackBar(errorMessage)
                     }
                 }
             }
