@@ -65,8 +65,8 @@ class AboutPersonalDataFragment : Fragment(), KodeinAware {
                             it.fAboutPersonalDataIcWebView.icWebViewWv,
                             it.fAboutPersonalDataIcWebView.icWebViewSfl,
                         )
-                    // The delegate follows the fragment's lifecycle.
-                    webViewDelegate.registerLifecycle(lifecycle)
+                    // The delegate follows the view's lifecycle.
+                    webViewDelegate.registerLifecycle(viewLifecycleOwner.lifecycle)
                 }
 
         return binding!!.root
