@@ -19,7 +19,7 @@ import com.elrorio.maviedallergik.presentation.tools.extensions.str
 import com.elrorio.maviedallergik.presentation.tools.mapper.ErrorMessageMapper
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import org.kodein.di.KodeinAware
@@ -37,8 +37,8 @@ class ContactFragment : Fragment(), KodeinAware {
     private val viewModel : ContactViewModel by instance()
     private var binding : FragmentContactBinding? = null
     /**
-     * Exceptions thrown in launched coroutines are logged instead of crashing the app. The scope
-     * is cancelled in onDestroyView.
+     * Exceptions thrown in launched coroutines are logged instead of crashing the app. Its
+     * coroutines are cancelled in onDestroyView.
      */
     private val scope = MainScope() + CoroutineExceptionHandler { _, exception ->
         Timber.e(exception)
@@ -137,8 +137,8 @@ class ContactFragment : Fragment(), KodeinAware {
                         val body = binding!!.fContactEtMessage.str()
                         val from = binding!!.fContactDataEtEmail.str()
 
-                        // Suspends here. If the view is destroyed meanwhile, the scope is
-                        // cancelled and nothing below runs.
+                        // Suspends here. If the view is destroyed meanwhile, the scope's
+                        // coroutines are cancelled and nothing below runs.
                         val response = viewModel.sendEmail(subject, body, from)
                         when  {
                             response.isValid() -> binding!!.fContactDataEtEmail.makeAndShowSnackBar(getString(R.string.email_sent_with_success))
@@ -180,7 +180,7 @@ class ContactFragment : Fragment(), KodeinAware {
     override fun onDestroyView() {
         // Drops the view reference so it does not outlive the view.
         binding = null
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
         super.onDestroyView()
     }
 
