@@ -129,14 +129,16 @@ class ArticleFragment : Fragment(), KodeinAware {
                         // of the related list. Invalid responses are skipped; an empty list yields
                         // an empty adapter.
                         launch(Dispatchers.IO) {
-                            suggestions.clear()
+                            val loaded = ArrayList<Article>()
                             for (id in getArticleResponse.value!!.related) {
                                 val suggestionResponse = articleRepository.getArticleById(id)
                                 if (suggestionResponse.isValid()) {
-                                    suggestions.add(suggestionResponse.value!!)
+                                    loaded.add(suggestionResponse.value!!)
                                 }
                             }
                             withContext(Dispatchers.Main) {
+                                suggestions.clear()
+                                suggestions.addAll(loaded)
                                 binding.fArticleRvSuggestions.adapter =
                                     ArticleAdapter(suggestions, { article, imageView ->
                                         val extras = FragmentNavigatorExtras(imageView to imageView.transitionName)
