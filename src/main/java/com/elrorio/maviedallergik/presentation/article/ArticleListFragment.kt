@@ -120,7 +120,7 @@ class ArticleListFragment : Fragment(), KodeinAware {
                 withContext(Dispatchers.Main) {
                     // When the response is invalid, the placeholder adapter stays and the shimmer
                     // keeps running, with no error shown.
-                    if (response.isValid()) {
+                    if (_binding != null && response.isValid()) {
                         // Adding to RecycleView
                         binding.fArticleListRvSuggestions.apply {
                             // The value is force-unwrapped, so a valid response must always carry
@@ -173,7 +173,7 @@ class ArticleListFragment : Fragment(), KodeinAware {
                     else WHAT_CAN_I_DO_OTHER
                 )
                 withContext(Dispatchers.Main) {
-                    if (response.isValid()) {
+                    if (_binding != null && response.isValid()) {
                         // Adding to RecycleView
                         binding.fArticleListRvOther.apply {
                             adapter = ArticleAdapter(
@@ -246,6 +246,11 @@ class ArticleListFragment : Fragment(), KodeinAware {
                 WindowInsetsCompat.CONSUMED
             }
         }
+    }
+
+    override fun onDestroyView() {
+        _binding = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
