@@ -89,4 +89,9 @@ class NotificationDebugFragment : Fragment(), KodeinAware {
             }
         }
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
 }
