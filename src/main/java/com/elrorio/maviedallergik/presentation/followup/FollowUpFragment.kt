@@ -86,7 +86,7 @@ class FollowUpFragment : Fragment() {
                     }
                 }
                 // Remove the listener
-                binding!!.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                view.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
         })
         // Set tabs click listeners
