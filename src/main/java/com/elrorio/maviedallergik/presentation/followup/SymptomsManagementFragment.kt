@@ -51,9 +51,12 @@ class SymptomsManagementFragment : Fragment(), KodeinAware {
         super.onCreate(savedInstanceState)
         date = SymptomsManagementFragmentArgs.fromBundle(requireArguments()).localDate
         // Tied to the fragment's lifecycle, so values arrive only once started, after onCreateView
-        // has created the binding. Each emission rebuilds report and all three lists.
+        // has created the binding. Each emission rebuilds all three lists; the report is loaded
+        // from the user only when none is held or restored yet.
         viewModel.user.observe(this) { user ->
-            report = user.getReportBasedOnLocalDate(date)?.deepCopy()
+            if (report == null) {
+                report = user.getReportBasedOnLocalDate(date)?.deepCopy()
+            }
             if (report == null) {
                 // No report exists for this day yet, so an empty one keyed by the formatted date
                 // is edited instead.
