@@ -179,7 +179,7 @@ class FurtherInformationOneFragment : Fragment(), KodeinAware {
         super.onSaveInstanceState(outState)
         outState.putBoolean(IS_USER_RECOVERED_KEY, isUserRecovered)
         outState.putBoolean(IS_EDITED_KEY, isEdited)
-        outState.putParcelableArrayList(ALLERGENS_KEY, ArrayList(allergens))
+        if (this::allergens.isInitialized) outState.putParcelableArrayList(ALLERGENS_KEY, ArrayList(allergens))
     }
 
 
