@@ -17,6 +17,7 @@ import com.elrorio.maviedallergik.presentation.tools.extensions.navigate
 import com.elrorio.maviedallergik.presentation.tools.extensions.popBackStackOnClick
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import org.kodein.di.Kodein
@@ -64,6 +65,8 @@ class FurtherInformationTwoFragment : Fragment(), KodeinAware {
                     binding!!.fFurtherInformationTwoUtv.setUnderTreatmentViewState(
                         UnderTreatmentViewStateMapper.execute(it))
                     isEdited = it.isSecondStepEdited
+                    binding!!.fFurtherInformationTwoTvValidate.text =
+                        getString(if (isEdited) R.string.validate else R.string.do_not_answer)
                     isUserRecovered = true
                 }
             }
@@ -174,6 +177,11 @@ class FurtherInformationTwoFragment : Fragment(), KodeinAware {
         // Drops the binding with the view, because the fragment can outlive its view.
         binding = null
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
     }
 
     companion object {
