@@ -96,7 +96,11 @@ class GameMenuFragment : MyFragment(), KodeinAware {
         // `binding!!` is valid only between onCreateView and onDestroyView; clearing it here
         // releases the destroyed view.
         binding = null
-        scope.cancel()
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
     }
 }
