@@ -54,9 +54,9 @@ class LoginFragment : Fragment(), KodeinAware {
      */
     internal val binding get() = _binding!!
 
-    internal val uiDelegate: UiDelegate by lazy {
-        UiDelegate(requireActivity(), binding.fLoginPb).also { it.registerLifecycle(lifecycle) }
-    }
+    private var _uiDelegate: UiDelegate? = null
+
+    internal val uiDelegate: UiDelegate get() = _uiDelegate!!
 
     internal val loginViewModel: LoginViewModel by instance()
 
@@ -73,6 +73,10 @@ class LoginFragment : Fragment(), KodeinAware {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+
+        _uiDelegate = UiDelegate(requireActivity(), binding.fLoginPb).also {
+            it.registerLifecycle(viewLifecycleOwner.lifecycle)
+        }
 
         // The delegate is rebuilt for every new view and resumes from its saved state when there
         // is one.
