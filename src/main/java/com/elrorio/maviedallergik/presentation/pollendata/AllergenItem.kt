@@ -14,6 +14,7 @@ class AllergenItem(private val allergen: TempAllergen? = null) : BindableItem<It
 
     override fun bind(viewBinding: ItemAllergenBinding, position: Int) {
         if(allergen != null) {
+            viewBinding.icAllergenLl.visibility = View.VISIBLE
             viewBinding.icAllergenTvName.text = allergen.name
             viewBinding.icAllergenCpv.apply {
                 setBarColor(context.getCompatColor(allergen.level.color))
