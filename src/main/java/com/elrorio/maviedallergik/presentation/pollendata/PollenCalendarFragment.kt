@@ -14,7 +14,7 @@ import com.elrorio.maviedallergik.presentation.logger.Logger
 import com.elrorio.maviedallergik.presentation.tools.extensions.popBackStackOnClick
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import org.kodein.di.Kodein
@@ -177,9 +177,9 @@ class PollenCalendarFragment : Fragment(), KodeinAware {
     }
 
     override fun onDestroyView() {
-        // Cancels any logging coroutine still running when the view goes away. The scope is
-        // cancelled before the superclass teardown runs.
-        scope.cancel()
+        // Cancels any logging coroutine still running when the view goes away. The scope's
+        // coroutines are cancelled before the superclass teardown runs.
+        scope.coroutineContext.cancelChildren()
         super.onDestroyView()
     }
 }
