@@ -18,6 +18,7 @@ import com.jakewharton.rxbinding3.widget.textChangeEvents
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieAdapter
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -49,6 +50,7 @@ class PollenDataFragment : Fragment(), KodeinAware {
     private val binding get() = _binding!!
 
     private var pollenDataDiscontinuedDialog: PollenDataDiscontinuedDialog? = null
+    private var textChangeDisposable: Disposable? = null
     /**
      * Stays false until the first debounced text change. Before that, any pollen data that arrives
      * keeps the blocks hidden.
@@ -89,7 +91,7 @@ class PollenDataFragment : Fragment(), KodeinAware {
             updateOtherPollenVisibility(VisibilityStatus.WithEntries) }
 
         // Search the department once the user has stopped typing for a second
-        binding.fPollenDataEtDepartment.textChangeEvents()
+        textChangeDisposable = binding.fPollenDataEtDepartment.textChangeEvents()
             .skipInitialValue()
             .debounce(1, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
@@ -175,6 +177,10 @@ class PollenDataFragment : Fragment(), KodeinAware {
     }
     override fun onDestroyView() {
         super.onDestroyView()
+        textChangeDisposable?.dispose()
+        textChangeDisposable = null
+        pollenDataDiscontinuedDialog?.dismiss()
+        pollenDataDiscontinuedDialog = null
         // Drops the views so they can be freed while the fragment sits in the back stack.
         _binding = null
     }
