@@ -212,6 +212,7 @@ class DownloadFollowUpFragment : Fragment(), KodeinAware {
 
     override fun onDestroy() {
         scope.cancel()
+        viewModel.release()
         super.onDestroy()
     }
 

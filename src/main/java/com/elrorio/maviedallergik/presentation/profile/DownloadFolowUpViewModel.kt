@@ -2,6 +2,7 @@ package com.elrorio.maviedallergik.presentation.profile
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import com.elrorio.maviedallergik.domain.entities.User
 import com.elrorio.maviedallergik.domain.other.WithVerificationToken
@@ -25,9 +26,17 @@ class DownloadFolowUpViewModel(
      * Keeps _user active without any UI observer, so useBiometricModeInstead can read its current
      * value even when nothing else observes it.
      */
+    private val userObserver = Observer<User?> { }
+
     init {
-        _user.observeForever { }
+        _user.observeForever(userObserver)
     }
+
+    /**
+     * Ends the observation started in init; Kodein hands out a new instance on each retrieval, and
+     * onCleared never runs for it.
+     */
+    fun release() = _user.removeObserver(userObserver)
 
     val user: LiveData<User?>
         get() = _user
