@@ -132,6 +132,8 @@ class EditAllergiesFragment : Fragment(), KodeinAware {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putBoolean(IS_USER_RECOVERED_KEY, isUserRecovered)
-        outState.putParcelableArrayList(ALLERGENS_KEY, ArrayList(allergens))
+        if (::allergens.isInitialized) {
+            outState.putParcelableArrayList(ALLERGENS_KEY, ArrayList(allergens))
+        }
     }
 }
