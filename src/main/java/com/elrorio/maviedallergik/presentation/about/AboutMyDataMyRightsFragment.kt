@@ -119,7 +119,7 @@ class AboutMyDataMyRightsFragment : Fragment(), KodeinAware {
                 }
             }
         ).also {
-            it.registerLifecycle(lifecycle)
+            it.registerLifecycle(viewLifecycleOwner.lifecycle)
         }
         return binding!!.root
     }

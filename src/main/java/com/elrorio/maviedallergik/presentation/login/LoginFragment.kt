@@ -98,7 +98,7 @@ class LoginFragment : Fragment(), KodeinAware {
             },
             true
         )
-        delegate.registerLifecycle(lifecycle)
+        delegate.registerLifecycle(viewLifecycleOwner.lifecycle)
         verificationTokenDelegate = delegate
 
         binding.fMyProfileIcTopBar.icTopBarTvTitle.typeface = ResourcesCompat.getFont(requireContext(), R.font.roboto_light)

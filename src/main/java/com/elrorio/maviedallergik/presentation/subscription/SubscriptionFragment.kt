@@ -99,11 +99,11 @@ class SubscriptionFragment : Fragment(), KodeinAware {
                 },
                 forceMailMode = true,
             ).also {
-                it.registerLifecycle(lifecycle)
+                it.registerLifecycle(viewLifecycleOwner.lifecycle)
             }
 
         uiDelegate = UiDelegate(requireActivity(), binding!!.fSubscriptionPb).also {
-            it.registerLifecycle(lifecycle)
+            it.registerLifecycle(viewLifecycleOwner.lifecycle)
         }
 
         return binding!!.root
