@@ -54,8 +54,9 @@ class AllergyEntryCompoundView @JvmOverloads constructor(
                         return 12
                     }
                     val numItem = getItemCountBasedOnPosition(position = position)
+                    val childPosition = position - getExpandableGroupPosition().last { it < position }
 
-                    return if (!(numItem % 4 != 0 && (position > (numItem - numItem % 4 + 1)))) {
+                    return if (!(numItem % 4 != 0 && (childPosition > (numItem - numItem % 4)))) {
                         3
                     } else {
                         // The last incomplete row is shared: 1 item spans 12, 2 span 6, 3 span 4.
@@ -102,6 +103,7 @@ class AllergyEntryCompoundView @JvmOverloads constructor(
             }
         }
         (binding.cAllergyEntryRvAllergies.adapter as GroupAdapter<*>).let { adapter: GroupAdapter<*> ->
+            adapter.clear()
             adapter.addAll(allergenGroups)
 
             if (withDoNotKnowGroup) {
