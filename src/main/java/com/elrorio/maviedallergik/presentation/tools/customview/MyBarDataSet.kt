@@ -1,5 +1,6 @@
 package com.elrorio.maviedallergik.presentation.tools.customview
 
+import android.graphics.Color
 import com.elrorio.R
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
@@ -25,7 +26,7 @@ class MyBarDataSet(private val barEntries: List<BarEntry>) : BarDataSet(barEntri
             50F -> mColors[1]
             75F -> mColors[2]
             100F -> mColors[3]
-            else -> R.color.black
+            else -> Color.BLACK
         }
     }
 }
