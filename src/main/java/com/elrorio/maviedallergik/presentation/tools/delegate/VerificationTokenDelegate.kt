@@ -258,6 +258,7 @@ class VerificationTokenDelegate(
         this.fragment = null
         this.view = null
         this.withVerificationToken = null
+        this.verificationTokenDialog?.dismiss()
         this.verificationTokenDialog = null
     }
 
