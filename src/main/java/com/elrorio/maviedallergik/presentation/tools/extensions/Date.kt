@@ -45,7 +45,8 @@ const val ERROR = 2
 infix fun String.compareToAnotherDate(otherDate: String): Int {
     val date = this.asDate()
     val dateToCompare = otherDate.asDate()
-    return if(date?.after(dateToCompare) == true) SUP
+    return if(dateToCompare == null) ERROR
+    else if(date?.after(dateToCompare) == true) SUP
     else if(date?.before(dateToCompare) == true) INF
     else if(date!=null && dateToCompare!=null) EQ
     else ERROR
