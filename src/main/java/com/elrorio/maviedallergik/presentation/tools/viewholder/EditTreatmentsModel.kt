@@ -67,7 +67,7 @@ abstract class EditTreatmentsModel : EpoxyModelWithHolder<EditTreatmentsModel.Ho
                     }
                 }
             }
-
+            resetTreatmentsListener?.invoke()
         }
 
         // Symptomatic Treatment Part
@@ -162,7 +162,7 @@ abstract class EditTreatmentsModel : EpoxyModelWithHolder<EditTreatmentsModel.Ho
                 holder.firstDesensitisationTreatmentAnswerBtn.setSelectedButtonBasedOnNullableBoolean(
                     firstTreatmentOrNull?.isTaken
                 )
-                // Non-editable treatments get no answer or edit click listener from this bind.
+                // Non-editable treatments get no working answer or edit click listener from this bind.
                 if (first().isEditable) {
                     holder.firstDesensitisationTreatmentAnswerBtn.setOnClickListener {
                         // Passes the treatment's history id, the chosen answer and its allergen
@@ -178,6 +178,9 @@ abstract class EditTreatmentsModel : EpoxyModelWithHolder<EditTreatmentsModel.Ho
                             holder.resetFirstTreatment(first())
                         }
                     }
+                } else {
+                    holder.firstDesensitisationTreatmentAnswerBtn.setOnClickListener { }
+                    holder.firstDesensitisationTreatmentEdit.setOnClickListener(null)
                 }
 
                 // Same order rule as the symptomatic part: the logo and title come from the
@@ -230,6 +233,9 @@ abstract class EditTreatmentsModel : EpoxyModelWithHolder<EditTreatmentsModel.Ho
                                 holder.resetSecondTreatment(get(1))
                             }
                         }
+                    } else {
+                        holder.secondDesensitisationTreatmentAnswerBtn.setOnClickListener { }
+                        holder.secondDesensitisationTreatmentEdit.setOnClickListener(null)
                     }
 
                     holder.secondDesensitisationTreatmentTitle.text =
