@@ -39,7 +39,8 @@ abstract class HomeItaComplianceFinalModel : EpoxyModelWithHolder<HomeItaComplia
                 helper.attachToRecyclerView(holder.list)
             }
 
-            holder.list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            holder.scrollListener?.let { holder.list.removeOnScrollListener(it) }
+            holder.scrollListener = object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     // When scrolling stops, the snapped child's position selects the matching
@@ -50,7 +51,8 @@ abstract class HomeItaComplianceFinalModel : EpoxyModelWithHolder<HomeItaComplia
                         holder.indicator.setSelected(currentPos)
                     }
                 }
-            })
+            }
+            holder.list.addOnScrollListener(holder.scrollListener!!)
         }
     }
 
@@ -62,5 +64,6 @@ abstract class HomeItaComplianceFinalModel : EpoxyModelWithHolder<HomeItaComplia
     class Holder : KotlinEpoxyHolder() {
         val list: RecyclerView by bind(R.id.vhHomeItaComplianceFinalRv)
         val indicator: PageIndicatorView by bind(R.id.vhHomeItaComplianceIndicatorPiv)
+        var scrollListener: RecyclerView.OnScrollListener? = null
     }
 }
