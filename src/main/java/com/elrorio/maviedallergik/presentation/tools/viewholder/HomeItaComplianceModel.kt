@@ -39,15 +39,15 @@ abstract class HomeItaComplianceModel : EpoxyModelWithHolder<HomeItaComplianceMo
     override fun bind(holder: Holder) {
         holder.ivInfo.setOnClickListener(onClickListener)
         holder.cpvTaken.apply {
-            text = "${takenValue}%"
+            text = takenValue?.let { "$it%" } ?: ""
             value = takenValue?.toFloat() ?: 0f
         }
         holder.cpvNotTaken.apply {
-            text = "${notTakenValue}%"
+            text = notTakenValue?.let { "$it%" } ?: ""
             value = notTakenValue?.toFloat() ?: 0f
         }
         holder.cpvNotDocumented.apply {
-            text = "${notDocumentedValue}%"
+            text = notDocumentedValue?.let { "$it%" } ?: ""
             value = notDocumentedValue?.toFloat() ?: 0f
         }
         // forWhat fills the placeholder in the rate string resource.
