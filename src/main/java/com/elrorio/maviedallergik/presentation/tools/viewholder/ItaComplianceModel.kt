@@ -36,15 +36,15 @@ abstract class ItaComplianceModel : EpoxyModelWithHolder<ItaComplianceModel.Hold
     override fun bind(holder: Holder) {
         holder.ivInfo.setOnClickListener(onClickListener)
         holder.cpvTaken.apply {
-            text = "${takenValue}%"
+            text = "${takenValue ?: 0}%"
             value = takenValue?.toFloat() ?: 0f
         }
         holder.cpvNotTaken.apply {
-            text = "${notTakenValue}%"
+            text = "${notTakenValue ?: 0}%"
             value = notTakenValue?.toFloat() ?: 0f
         }
         holder.cpvNotDocumented.apply {
-            text = "${notDocumentedValue}%"
+            text = "${notDocumentedValue ?: 0}%"
             value = notDocumentedValue?.toFloat() ?: 0f
         }
         holder.rate.text = holder.rate.context.getString(R.string.f_follow_up_evolution_tv_ita_compliance_rate_text, forWhat)
