@@ -55,6 +55,8 @@ class MyGame(private val gameListener: GameListener): Game() {
 
     override fun dispose() {
         super.dispose()
+        screen?.dispose()
+        stage?.dispose()
         // Releases every loaded texture and the atlas after the screen is disposed.
         assetManager.dispose()
     }
