@@ -41,9 +41,10 @@ class HelpActor(touchTexture: Texture, ninjaTexture: Texture, private val textCa
 
         bitmapFont = freeTypeFontGenerator.generateFont(FreeTypeFontGenerator.FreeTypeFontParameter().apply {
             // The density is cut to a whole number: 1.5 gives 18 and 2.75 gives 36.
-            size = 18 * Gdx.graphics.density.toInt()
+            size = 18 * Gdx.graphics.density.toInt().coerceAtLeast(1)
             color = Color.valueOf("31454C")
         })
+        freeTypeFontGenerator.dispose()
 
         text = "Tapez n'importe\n  où pour jouer"
     }
