@@ -73,6 +73,7 @@ class NinjaActor(assetManager: AssetManager) : Actor() {
 
     fun notifyGameRestart() {
         gameState = GameState.Waiting
+        currentSpeed = 0f
         isVisible = false
         setPosition(0.5f, 8f - height / 2)
     }
