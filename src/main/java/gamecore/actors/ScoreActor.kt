@@ -41,11 +41,12 @@ class ScoreActor(
     init {
         val fontParam = FreeTypeFontGenerator.FreeTypeFontParameter()
         fontParam.apply {
-            // Density is truncated: 1.5 gives size 45, 2.75 gives 90, and below 1 gives 0.
-            size = 45 * Gdx.graphics.density.toInt()
+            // Density is truncated, at least 1: 1.5 gives size 45, 2.75 gives 90, and below 1 gives 45.
+            size = 45 * Gdx.graphics.density.toInt().coerceAtLeast(1)
             color = Color.valueOf("F2C74C")
         }
         bitmapFont = freeTypeFontGenerator.generateFont(fontParam)
+        freeTypeFontGenerator.dispose()
     }
 
     override fun draw(batch: Batch?, parentAlpha: Float) {
