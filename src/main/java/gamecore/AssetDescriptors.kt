@@ -56,7 +56,7 @@ val ninjaZeroTextureDesc by lazy {
     AssetDescriptor("$TEXTURES_DIR_PATH/ninja/frame_0.png", Texture::class.java)
 }
 
-val ninjaFirstTextureDesc by lazy {
+val ninjaOneTextureDesc by lazy {
     AssetDescriptor("$TEXTURES_DIR_PATH/ninja/frame_1.png", Texture::class.java)
 }
 

@@ -23,7 +23,7 @@ class MyGame(private val gameListener: GameListener): Game() {
     private fun loadAssets() {
         assetManager.apply {
             load(ninjaZeroTextureDesc)
-            load(ninjaFirstTextureDesc)
+            load(ninjaOneTextureDesc)
             load(ninjaTwoTextureDesc)
             load(ninjaThreeTextureDesc)
             load(ninjaFourTextureDesc)

@@ -109,16 +109,16 @@ class BarrierActor(
         // Every pair sums to 4/3, so the two walls together always show 4/3 of one sprite height.
         // The gap is always 16 minus that, and only its vertical place changes. With a height of 6
         // and the first pair, the top wall starts at y 14 and the bottom wall ends at y 6.
-        val (startingPoint1, startingPoint2) = barrierSizes.random()
+        val (topWallShare, bottomWallShare) = barrierSizes.random()
 
         topBarrierSprite.setPosition(
             9f - topBarrierSprite.width / 2,
-            16f - topBarrierSprite.height * startingPoint1
+            16f - topBarrierSprite.height * topWallShare
         )
 
         bottomBarrierSprite.setPosition(
             9f - bottomBarrierSprite.width / 2,
-            0f - bottomBarrierSprite.height * (1 - startingPoint2),
+            0f - bottomBarrierSprite.height * (1 - bottomWallShare),
         )
 
         allergenSprite.run {
@@ -135,7 +135,7 @@ class BarrierActor(
         // 2 = 10.
         allergenSprite.setPosition(
             9f - allergenSprite.width / 2,
-            (topBarrierSprite.y + bottomBarrierSprite.height * startingPoint2) / 2 - allergenSprite.height / 2
+            (topBarrierSprite.y + bottomBarrierSprite.height * bottomWallShare) / 2 - allergenSprite.height / 2
         )
     }
 

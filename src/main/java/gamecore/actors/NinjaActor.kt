@@ -9,7 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor
 import gamecore.GameState
 import gamecore.extensions.revisedHeight
 import gamecore.extensions.revisedWidth
-import gamecore.ninjaFirstTextureDesc
+import gamecore.ninjaOneTextureDesc
 import gamecore.ninjaFiveTextureDesc
 import gamecore.ninjaFourTextureDesc
 import gamecore.ninjaThreeTextureDesc
@@ -29,7 +29,7 @@ class NinjaActor(assetManager: AssetManager) : Actor() {
     private var gameState: GameState = GameState.Waiting
 
     private val frame0 = assetManager[ninjaZeroTextureDesc]
-    private val frame1 = assetManager[ninjaFirstTextureDesc]
+    private val frame1 = assetManager[ninjaOneTextureDesc]
     private val frame2 = assetManager[ninjaTwoTextureDesc]
     private val frame3 = assetManager[ninjaThreeTextureDesc]
     private val frame4 = assetManager[ninjaFourTextureDesc]

@@ -40,17 +40,17 @@ class NotificationPublisher : BroadcastReceiver() {
             if (areNotificationsActivated) {
                 val notification = intent.getParcelableExtra<Notification>("NOTIFICATION")
 
-                var endDate = false
+                var isPastEndDate = false
                 intent.getStringExtra("END_DATE")?.let {
                     val formatter = DateTimeFormatter.ofPattern("dd/MM/yyyy")
                     // Suppresses only dates strictly before today, so a notification still shows
                     // on its end date itself.
                     if (LocalDate.parse(it, formatter).isBefore(LocalDate.now())) {
-                        endDate = true
+                        isPastEndDate = true
                     }
                 }
 
-                if (notification != null && !endDate) {
+                if (notification != null && !isPastEndDate) {
                     val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                     // Millis truncated to Int give successive posts different ids, so a new
                     // notification does not replace an earlier one.

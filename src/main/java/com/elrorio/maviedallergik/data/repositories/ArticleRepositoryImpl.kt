@@ -170,16 +170,16 @@ class ArticleRepositoryImpl(
                 getArticlesResponse.body()!!.let { response ->
                     val articlePreviews =
                         (response.animal + response.mite + response.mold + response.other + response.pollen)
-                    val getArticlesResponse: MutableList<GetArticleResponse> = mutableListOf()
+                    val articleDetails: MutableList<GetArticleResponse> = mutableListOf()
                     // Each preview triggers its own detail request, one after another. Previews
                     // whose detail request fails are left out of the search.
                     articlePreviews.map { article ->
                         val r = articleService.getArticleAsync(article.id)
                         if (r.isSuccessful) {
-                            getArticlesResponse.add(r.body()!!)
+                            articleDetails.add(r.body()!!)
                         }
                     }
-                    val articles = getArticlesResponse.map { ArticleMapper.execute(it) }
+                    val articles = articleDetails.map { ArticleMapper.execute(it) }
 
                     val filteredArticles: MutableList<Article> = mutableListOf()
 

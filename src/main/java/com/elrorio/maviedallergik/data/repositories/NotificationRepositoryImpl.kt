@@ -525,8 +525,8 @@ internal class NotificationRepositoryImpl(private val context: Context,
             }
 
         // Only allergens the user has, matched by exact name, that are at this level are kept.
-        val resultAllergens = allergensWithLevel.filter { bis ->
-            allergens.any { aller -> aller.name == bis.name }
+        val resultAllergens = allergensWithLevel.filter { pollenAllergen ->
+            allergens.any { userAllergen -> userAllergen.name == pollenAllergen.name }
         }.map { it.name }
 
         if (resultAllergens.isNotEmpty()) {

@@ -536,12 +536,12 @@ class UserRepositoryImpl(
             val retrofitClient = myRetrofit.get()
             val followUpService = retrofitClient.create(FollowUpService::class.java)
             // This throws if the subject holds no user yet. Every network call here requires one.
-            val uuid = user.value!!.id
+            val userId = user.value!!.id
             // The start date falls back to the user's creation date, then to a fixed literal. The
             // end date falls back to today.
             val periodStart = startDate ?: user.value?.createdAt ?: "01/01/2020"
             val periodEnd = endDate ?: getCurrentDate()
-            val serviceResponse = followUpService.postDownloadFollowUpByPeriodAsync(uuid, periodStart, periodEnd)
+            val serviceResponse = followUpService.postDownloadFollowUpByPeriodAsync(userId, periodStart, periodEnd)
             // On failure, the server's error message is used when a body exists, otherwise a
             // generic internal error.
             if (!serviceResponse.isSuccessful) {
@@ -568,8 +568,8 @@ class UserRepositoryImpl(
             val repositoryResponse = RepositoryResponseBuilder<Unit>()
             val retrofitClient = myRetrofit.get()
             val userService = retrofitClient.create(UserService::class.java)
-            val uuid = user.value!!.id
-            val serviceResponse = userService.getUserExportAsync(uuid)
+            val userId = user.value!!.id
+            val serviceResponse = userService.getUserExportAsync(userId)
             if (!serviceResponse.isSuccessful) {
                 val errorBody = serviceResponse.errorBody()
                 if (errorBody != null) {
@@ -586,8 +586,8 @@ class UserRepositoryImpl(
             val repositoryResponse = RepositoryResponseBuilder<Unit>()
             val retrofitClient = myRetrofit.get()
             val userService = retrofitClient.create(UserService::class.java)
-            val uuid = user.value!!.id
-            val serviceResponse = userService.deleteUserData(uuid)
+            val userId = user.value!!.id
+            val serviceResponse = userService.deleteUserData(userId)
             if (!serviceResponse.isSuccessful) {
                 val errorBody = serviceResponse.errorBody()
                 if (errorBody != null) {
@@ -628,8 +628,8 @@ class UserRepositoryImpl(
     internal suspend fun readUser() {
         val retrofitClient = myRetrofit.get()
         val userService = retrofitClient.create(UserService::class.java)
-        val uuid = user.value!!.id
-        val serviceResponse = userService.getUser(uuid)
+        val userId = user.value!!.id
+        val serviceResponse = userService.getUser(userId)
         if (serviceResponse.isSuccessful) {
             // needUpdateFrom is cleared because the stored copy now reflects the server. Here the
             // user is persisted before it is emitted, the reverse of deleteData.

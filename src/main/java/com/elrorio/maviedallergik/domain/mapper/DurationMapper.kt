@@ -13,7 +13,7 @@ import timber.log.Timber
 
 object DurationMapper {
 
-    fun fromTimestampsToYearAsStringAndNumberOfMonth(startDate: Long, endDate: Long): Pair<String, Int>? {
+    fun fromTimestampsToStartDateAndNumberOfMonths(startDate: Long, endDate: Long): Pair<String, Int>? {
         return try {
             // Inputs are epoch seconds, so they are scaled to millis: 1_700_000_000 becomes
             // 1_700_000_000_000.

@@ -14,10 +14,8 @@ object HomepageConfigurationMapper {
         // Mood is built from the response's ninja field.
         val mood = Mood(getHomePageConfigurationResponse.ninja)
         val season = Season(getHomePageConfigurationResponse.season)
-        // The response's Other and Mold texts fill the Allergy and Mite fields; keep this pairing
-        // in step with wherever those fields are shown.
-        val bubbleTextWhenAllergy = getHomePageConfigurationResponse.bubbleTextWhenOther
-        val bubbleTextWhenMite = getHomePageConfigurationResponse.bubbleTextWhenMold
+        val bubbleTextWhenOther = getHomePageConfigurationResponse.bubbleTextWhenOther
+        val bubbleTextWhenMold = getHomePageConfigurationResponse.bubbleTextWhenMold
         // Facts come from string-array resources rather than the response, so they follow the
         // resource configuration of the given context.
         val factsAboutAnimals = context.resources.getStringArray(R.array.did_you_know_animal).toList()
@@ -27,8 +25,8 @@ object HomepageConfigurationMapper {
         return HomepageConfiguration(
             mood = mood,
             season = season,
-            bubbleTextWhenOther = bubbleTextWhenAllergy,
-            bubbleTextWhenMold = bubbleTextWhenMite,
+            bubbleTextWhenOther = bubbleTextWhenOther,
+            bubbleTextWhenMold = bubbleTextWhenMold,
             bubbleTextsWhenAnimal = factsAboutAnimals,
             bubbleTextsWhenMite = factsAboutMites,
             bubbleTextsWhenPollen = factsAboutPollens,

@@ -86,13 +86,13 @@ object TreatmentMapper {
      * matching local entries. Entries whose dates cannot be converted are dropped, and every
      * result has isSync true, as it comes from the server.
      */
-    fun execute2(apiTreatments: List<com.elrorio.maviedallergik.data.api.response.Treatment>, localTreatments: List<com.elrorio.maviedallergik.domain.entities.Treatment>): MutableList<com.elrorio.maviedallergik.domain.entities.Treatment> {
+    fun execute(apiTreatments: List<com.elrorio.maviedallergik.data.api.response.Treatment>, localTreatments: List<com.elrorio.maviedallergik.domain.entities.Treatment>): MutableList<com.elrorio.maviedallergik.domain.entities.Treatment> {
         // Local treatments whose reminder has already been handed to an API treatment.
-        val treatmentReminderAsStringList = mutableListOf<com.elrorio.maviedallergik.domain.entities.Treatment>()
+        val matchedLocalTreatments = mutableListOf<com.elrorio.maviedallergik.domain.entities.Treatment>()
 
         return apiTreatments.mapNotNull { apiTreatment ->
             val apiTreatmentDetails = DurationMapper
-                .fromTimestampsToYearAsStringAndNumberOfMonth(
+                .fromTimestampsToStartDateAndNumberOfMonths(
                     startDate = apiTreatment.start,
                     endDate = apiTreatment.end,
                 )
@@ -105,13 +105,13 @@ object TreatmentMapper {
                         it.allergenSlugs == apiTreatment.allergens &&
                             it.startDate == apiTreatmentDetails.first &&
                             it.numberOfMonths == apiTreatmentDetails.second &&
-                            treatmentReminderAsStringList.none { treatment -> treatment === it }
+                            matchedLocalTreatments.none { treatment -> treatment === it }
                     }
                     ?.takeIf { localTreatment ->
-                        !treatmentReminderAsStringList.any { treatment -> treatment === localTreatment }
+                        !matchedLocalTreatments.any { treatment -> treatment === localTreatment }
                     }
                     ?.also {
-                        treatmentReminderAsStringList += it
+                        matchedLocalTreatments += it
                     }
                     ?.reminder
             }

@@ -61,7 +61,7 @@ object UserMapper {
             createdAt = userResponse.createdAt,
             firstName = userResponse.firstName,
             needUpdateTo = false,
-            treatments = TreatmentMapper.execute2(
+            treatments = TreatmentMapper.execute(
                 apiTreatments = userResponse.treatments,
                 localTreatments = user.treatments
             ),

@@ -83,13 +83,13 @@ object AllergyShotsObservationCalculator {
             if (valueString.contains(",")) valueString.substringAfter(",") //comma
             else valueString.substringAfter(".") //dot
 
-        val hundredthChar = valueString.last()
-        val hundredthInt = valueString.toLong()//digits after the separator read as a whole number
+        val lastDigit = valueString.last()
+        val fractionDigits = valueString.toLong()//digits after the separator read as a whole number
 
-        return if (hundredthChar >= '\u0005') {//every digit character is above '\u0005'
-            hundredthInt + 1
+        return if (lastDigit >= '\u0005') {//every digit character is above '\u0005'
+            fractionDigits + 1
         } else {
-            hundredthInt
+            fractionDigits
         }
     }
 }

@@ -121,11 +121,11 @@ class ContactFragment : Fragment(), KodeinAware {
 
             val selectedItem = binding!!.fContactSnSelect.selectedItem as String
             // The hint entry. Sending while it is still selected means no subject was picked.
-            val firstItem = list.last()
+            val hintItem = list.last()
 
             // Only the first failing check shows a snackbar, in the order subject, message, email.
             when {
-                selectedItem == firstItem -> view.makeAndShowSnackBar(R.string.please_select_subject)
+                selectedItem == hintItem -> view.makeAndShowSnackBar(R.string.please_select_subject)
                 binding!!.fContactEtMessage.str().isEmpty() -> view.makeAndShowSnackBar(R.string.please_fill_message)
                 !binding!!.fContactDataEtEmail.isValid() -> view.makeAndShowSnackBar(R.string.invalid_email)
                 // all info valid

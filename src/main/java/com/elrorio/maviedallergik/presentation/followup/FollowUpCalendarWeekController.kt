@@ -46,11 +46,11 @@ class FollowUpCalendarWeekController : MyTyped2EpoxyController<User, LocalDate>(
                     followUpTreatments(followUpTreatments)
                     symptomaticTreatmentTaken(report?.isSymptomaticTreatmentTaken)
 
-                    // The view must pass a non-null treatment id and dose range, or the !! throws.
-                    editDesensitisationTreatmentListener { followUpTreatmentId, state, alDoseRange ->
+                    // The view must pass a non-null history id and allergy list, or the !! throws.
+                    editDesensitisationTreatmentListener { historyId, state, allergyList ->
                         this@FollowUpCalendarWeekController.followUpCalendarWeekClickListener?.updateDesensitisationTreatment(
-                            followUpTreatmentId!!,
-                            state, alDoseRange!!
+                            historyId!!,
+                            state, allergyList!!
                         )
                     }
 

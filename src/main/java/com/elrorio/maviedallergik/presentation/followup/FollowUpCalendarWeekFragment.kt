@@ -81,11 +81,11 @@ class FollowUpCalendarWeekFragment: Fragment(), KodeinAware {
                 scope.launch { viewModel.updateSymptomaticTreatment(selectedDate!!, state) }
             }
 
-            override fun updateDesensitisationTreatment(index: Int, state: Boolean?, allergies: List<String>) {
+            override fun updateDesensitisationTreatment(historyId: Int, state: Boolean?, allergies: List<String>) {
                 if (state != null) {
                     scope.launch { logger.logTreatment(state, true) }
                 }
-                scope.launch { viewModel.updateDesensitisationTreatment(selectedDate!!, index, state, allergies) }
+                scope.launch { viewModel.updateDesensitisationTreatment(selectedDate!!, historyId, state, allergies) }
             }
 
             override fun updateReportSymptoms(withSymptoms: Boolean) {
@@ -271,9 +271,9 @@ class FollowUpCalendarWeekFragment: Fragment(), KodeinAware {
 
             // The range covers 10 months on each side of the selected month. For example, a
             // selection in March allows May of the previous year through January of the next year.
-            val year = selectedDate!!.yearMonth
-            val startMonth = year.minusMonths(10)
-            val endMonth = year.plusMonths(10)
+            val selectedMonth = selectedDate!!.yearMonth
+            val startMonth = selectedMonth.minusMonths(10)
+            val endMonth = selectedMonth.plusMonths(10)
             // The French week starts on Monday.
             val firstDayOfWeek = WeekFields.of(Locale.FRANCE).firstDayOfWeek
             setup(startMonth, endMonth, firstDayOfWeek)

@@ -98,11 +98,11 @@ class FollowUpEvolutionController: MyTyped2EpoxyController<User, SelectedFilter>
                         onClickListener(this@FollowUpEvolutionController.followUpEvolutionClickListener!!.displayInfo())
                         val treatmentStats = userWrapper.getTreatmentStats(it.id)
                         // Mapped allergen names are joined with ", ", so two slugs give "A, B".
-                        val treatment = TreatmentMapper.execute(it.allergenSlugs).joinToString(", ")
+                        val allergenNames = TreatmentMapper.execute(it.allergenSlugs).joinToString(", ")
                         takenValue(treatmentStats.taken)
                         notTakenValue(treatmentStats.notTaken)
                         notDocumentedValue(treatmentStats.notDocumented)
-                        forWhat(treatment)
+                        forWhat(allergenNames)
                     })
                 }
             }

@@ -17,9 +17,9 @@ class MyProfileViewModel(private val userRepository: UserRepository,
     private val _user: LiveData<User>
 
     init {
-        val userDisposable = userRepository.observeUser()
+        val userFlowable = userRepository.observeUser()
             .toFlowable(BackpressureStrategy.LATEST)
-        _user = LiveDataReactiveStreams.fromPublisher(userDisposable)
+        _user = LiveDataReactiveStreams.fromPublisher(userFlowable)
         // The empty observer keeps the LiveData active even with no screen observing, so the user
         // is received and user.value is filled early. It is never removed.
         user.observeForever {}

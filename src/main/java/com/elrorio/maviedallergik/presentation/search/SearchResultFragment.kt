@@ -60,12 +60,12 @@ class SearchResultFragment : Fragment(), KodeinAware {
             if (articles.isValid()) {
                 // value is only dereferenced after isValid(). Each click navigates with the tapped
                 // image as a shared element under its own transitionName.
-                binding.fSearchResultRv.adapter = ArticleAdapter(articles.value!!) { mediaCard, iv ->
+                binding.fSearchResultRv.adapter = ArticleAdapter(articles.value!!) { article, iv ->
                     val navExtra = FragmentNavigatorExtras(iv to iv.transitionName)
-                    val directions = SearchResultFragmentDirections.actionSearchResultFragmentToArticleFragment(mediaCard, iv.transitionName)
+                    val directions = SearchResultFragmentDirections.actionSearchResultFragmentToArticleFragment(article, iv.transitionName)
                     // Logging runs in its own coroutine so navigation does not wait for it.
                     scope.launch {
-                        logger.logArticle(mediaCard)
+                        logger.logArticle(article)
                     }
                     navigate(directions, navExtra)
                 }

@@ -108,7 +108,7 @@ class UnderTreatmentCompoundView(
             // Asks that the data has been modified if it is still in edition mode.
             editListener?.invoke()
             // On yes, the toggle is put back to no selection before the caller is asked to open
-            // the details for index 0. The toggle only shows yes once setUnderTreatmentViewState
+            // the details for treatment id 0. The toggle only shows yes once setUnderTreatmentViewState
             // sets it.
             if (isSelected) {
                 //Reset
@@ -198,28 +198,26 @@ class UnderTreatmentCompoundView(
                 val treatments = state.getParcelableArrayList<Treatment>(
                     TREATMENTS_KEY
                 )
-                // This local shadows the binding field, which is why the add button below is
-                // reached through this.binding.
-                val binding = binding.cUnderTreatmentRvItaTreatment
+                val itaTreatmentList = binding.cUnderTreatmentRvItaTreatment
                 // A null or empty saved list keeps the current adapter and leaves the list's
                 // visibility as it is.
                 if (!treatments.isNullOrEmpty()) {
-                    binding.adapter = TreatmentAdapter(
+                    itaTreatmentList.adapter = TreatmentAdapter(
                         treatments = treatments,
                         onAddition = { additionOfTreatmentListener?.invoke(it) },
-                        onAdditionOfReminder = { index, allergens ->
+                        onAdditionOfReminder = { treatmentId, allergens ->
                             additionOfReminderListener?.invoke(
                                 ReminderType.ITA_TREATMENT,
-                                index,
+                                treatmentId,
                                 allergens
                             )
                         }
                     )
-                    binding.updateVisibility(true)
+                    itaTreatmentList.updateVisibility(true)
                 }
 
                 // Treatment addition button
-                this.binding.cUnderTreatmentBtnAddItaTreatment.updateVisibility(
+                binding.cUnderTreatmentBtnAddItaTreatment.updateVisibility(
                     state.getBoolean(
                         DISPLAY_ADDITION_OF_TREATMENTS_KEY
                     )
@@ -270,7 +268,7 @@ class UnderTreatmentCompoundView(
      */
     fun getUnderTreatmentViewState(): UnderTreatmentViewState {
         // This reads the symptomatic-treatment toggle and fills takeSymptomaticTreatment.
-        val takeTreatmentForDesensibilization = binding.cUnderTreatmentTsbSymptomaticTreatment
+        val takeSymptomaticTreatment = binding.cUnderTreatmentTsbSymptomaticTreatment
             .getSelectedButtonAsNullableBoolean()
         val takeItaTreatment = binding.cUnderTreatmentTsbItaTreatment
             .getSelectedButtonAsNullableBoolean()
@@ -285,7 +283,7 @@ class UnderTreatmentCompoundView(
             .treatments
 
         return UnderTreatmentViewState(
-            takeSymptomaticTreatment = takeTreatmentForDesensibilization,
+            takeSymptomaticTreatment = takeSymptomaticTreatment,
             takeItaTreatment = takeItaTreatment,
             takeAnotherTreatment = takeAnotherTreatment,
             withSymptomaticReminder = withSymptomaticReminder,
@@ -330,35 +328,35 @@ class UnderTreatmentCompoundView(
         )
 
         // List of desensitization treatments
-        val binding = binding.cUnderTreatmentRvItaTreatment
+        val itaTreatmentList = binding.cUnderTreatmentRvItaTreatment
         // The add button above is shown only when takeItaTreatment is true and there are fewer
         // than 2 treatments. With 0 or 1 treatments it is shown. With 2, or a null list (which
         // counts as 2), it is hidden.
         val treatments = underTreatmentViewState.treatments
         // Null or empty treatments leave the previous adapter and visibility in place.
         if (!treatments.isNullOrEmpty()) {
-            binding.adapter = TreatmentAdapter(
+            itaTreatmentList.adapter = TreatmentAdapter(
                 treatments = treatments,
-                onAddition = { index -> additionOfTreatmentListener?.invoke(index) },
-                onAdditionOfReminder = { index, allergens ->
+                onAddition = { treatmentId -> additionOfTreatmentListener?.invoke(treatmentId) },
+                onAdditionOfReminder = { treatmentId, allergens ->
                     additionOfReminderListener?.invoke(
                         ReminderType.ITA_TREATMENT,
-                        index,
+                        treatmentId,
                         allergens
                     )
                 }
             )
             // addItemDecoration appends, so each call with a non-empty list adds another height-0
             // divider.
-            binding.context.let {
-                binding.addItemDecoration(
+            itaTreatmentList.context.let {
+                itaTreatmentList.addItemDecoration(
                     MyDividerItemDecoration(
                         context = it,
                         height = 0
                     )
                 )
             }
-            binding.updateVisibility(true)
+            itaTreatmentList.updateVisibility(true)
         }
 
         // Invoked last, so the listener runs after every widget holds the new state.

@@ -92,10 +92,10 @@ fun LocalDate.getWeekDays(): List<LocalDate> {
  */
 fun LocalDate.getLastSevenDays(): List<LocalDate> {
     val lastSevenDaysList = mutableListOf<LocalDate>()
-    var sevenDaysAgo = LocalDate.now()
+    var day = LocalDate.now()
     for(i in 1..7){
-        lastSevenDaysList.add(sevenDaysAgo)
-        sevenDaysAgo = sevenDaysAgo.minusDays(1)
+        lastSevenDaysList.add(day)
+        day = day.minusDays(1)
     }
     return lastSevenDaysList
 }

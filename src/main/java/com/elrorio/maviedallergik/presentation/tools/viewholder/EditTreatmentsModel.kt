@@ -293,10 +293,10 @@ abstract class EditTreatmentsModel : EpoxyModelWithHolder<EditTreatmentsModel.Ho
     /**
      * Same reset for the first treatment slot, preselecting that treatment's stored answer.
      */
-    private fun Holder.resetFirstTreatment(firstTreatmentOrNull: FollowUpTreatment) {
+    private fun Holder.resetFirstTreatment(firstTreatment: FollowUpTreatment) {
         firstDesensitisationTreatmentGroup.show()
         firstDesensitisationTreatmentAnswerBtn.setSelectedButtonBasedOnNullableBoolean(
-            firstTreatmentOrNull.isTaken
+            firstTreatment.isTaken
         )
         firstDesensitisationTreatmentAnswerGroup.obliterate()
     }
@@ -304,10 +304,10 @@ abstract class EditTreatmentsModel : EpoxyModelWithHolder<EditTreatmentsModel.Ho
     /**
      * Same reset for the second treatment slot.
      */
-    private fun Holder.resetSecondTreatment(secondTreatmentOrNull: FollowUpTreatment) {
+    private fun Holder.resetSecondTreatment(secondTreatment: FollowUpTreatment) {
         secondDesensitisationTreatmentGroup.show()
         secondDesensitisationTreatmentAnswerBtn.setSelectedButtonBasedOnNullableBoolean(
-            secondTreatmentOrNull.isTaken
+            secondTreatment.isTaken
         )
         secondDesensitisationTreatmentAnswerGroup.obliterate()
     }
