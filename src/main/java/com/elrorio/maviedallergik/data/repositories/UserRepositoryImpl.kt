@@ -742,11 +742,9 @@ class UserRepositoryImpl(
             )
             storageRepository.putObject("USER", user.value)
 
-            val cookiesUser = user.value!!
-
             // Logging runs when the cookie choice is unset or accepted, and is skipped only when
             // it is false.
-            if (cookiesUser.cookies == null || user.value!!.cookies == true) {
+            if (user.value!!.cookies == null || user.value!!.cookies == true) {
 
                 val firstStep = user.value!!.isFirstStepCompleted
                 val secondStep = user.value!!.isSecondStepCompleted
@@ -1368,9 +1366,7 @@ class UserRepositoryImpl(
     private suspend fun deleteReminderRemotely(reminderId: Int) {
         val retrofit: Retrofit = myRetrofit.get()
         val deleteReminderService = retrofit.create(ReminderService::class.java)
-        val deleteReminderCall = deleteReminderService.deleteReminder(reminderId)
-        
-        val response = deleteReminderCall
+        val response = deleteReminderService.deleteReminder(reminderId)
         // a failed deletion (other than "not found") keeps the id for a later retry
         if (!response.isSuccessful && response.code() != 404) {
             user.onNext(user.value!!.copy(reminderIdsToDelete = (user.value!!.reminderIdsToDelete + reminderId).toMutableList()))
@@ -1384,9 +1380,7 @@ class UserRepositoryImpl(
     private suspend fun deleteMeetingRemotely(meetingId: Int) {
         val retrofit: Retrofit = myRetrofit.get()
         val service: MeetingService = retrofit.create(MeetingService::class.java)
-        val deleteEventCall = service.deleteMeetingAsync(meetingId)
-
-        val response = deleteEventCall
+        val response = service.deleteMeetingAsync(meetingId)
         // a failed deletion (other than "not found") keeps the id for a later retry
         if (!response.isSuccessful && response.code() != 404) {
             user.onNext(user.value!!.copy(meetingsIdsToDelete = (user.value!!.meetingsIdsToDelete + meetingId).toMutableList()))

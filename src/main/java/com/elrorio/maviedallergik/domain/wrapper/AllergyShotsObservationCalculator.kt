@@ -64,9 +64,9 @@ object AllergyShotsObservationCalculator {
         }
 
         return TreatmentStats(
-            taken = takenRounded.toInt(),
-            notTaken = notTakenRounded.toInt(),
-            notDocumented = notDocumentedRounded.toInt()
+            taken = takenRounded,
+            notTaken = notTakenRounded,
+            notDocumented = notDocumentedRounded
         )
     }
 

@@ -1,8 +1,6 @@
 package com.elrorio.maviedallergik.presentation.followup
 
 import android.view.View
-import com.airbnb.epoxy.ModelCollector
-import com.elrorio.MeetingNotificationBindingModelBuilder
 import com.elrorio.MeetingNotificationBindingModel_
 import com.elrorio.maviedallergik.domain.entities.User
 import com.elrorio.maviedallergik.presentation.tools.adapter.MyTyped2EpoxyController
@@ -25,16 +23,15 @@ class FollowUpCalendarController : MyTyped2EpoxyController<User?, String?>() {
                 it.date.contains(month)
             }.forEach { meeting ->
                 val model = MeetingNotificationBindingModel_()
-                val builder: MeetingNotificationBindingModelBuilder = model
                 // Epoxy ids must be unique, so each model gets one from its meeting id.
-                builder.id("$MEETING_ID${meeting.id}")
-                builder.isEditable(false)
+                model.id("$MEETING_ID${meeting.id}")
+                model.isEditable(false)
                 // The listener is read at click time, so it can be set after the models are built.
-                builder.onClickEditMeetingBtnListener(View.OnClickListener {
+                model.onClickEditMeetingBtnListener(View.OnClickListener {
                     followUpCalendarClickListener?.editMeeting(meeting.id)
                 })
-                builder.meeting(meeting)
-                (this as ModelCollector).add(model)
+                model.meeting(meeting)
+                add(model)
             }
         }
     }
