@@ -65,7 +65,7 @@ class NotificationPublisher : BroadcastReceiver() {
                 Timber.d("rawnotification not null")
 
                 // Only mode 1 repeats. For example, interval 7 adds 7 × 86400000 = 604800000 ms.
-                if (notification.mode == 1) {
+                if (notification.mode == com.elrorio.maviedallergik.domain.entities.Notification.REPEATING) {
                     Timber.d("old milli ${notification.millis}")
                     // Reschedule the repeating notification one interval (in days) later
                     val newNotif = notification.copy(millis = notification.millis + notification.interval * 86400000L)

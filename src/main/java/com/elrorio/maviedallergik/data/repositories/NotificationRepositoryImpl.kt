@@ -15,7 +15,16 @@ import com.elrorio.maviedallergik.domain.entities.PollenDataLevel
 import com.elrorio.maviedallergik.domain.entities.Report
 import com.elrorio.maviedallergik.domain.entities.TreatmentReminder
 import com.elrorio.maviedallergik.domain.entities.When
+import com.elrorio.maviedallergik.domain.other.LACK_OF_COMPLIANCE_FIVE_DAYS_REQUEST_CODE
+import com.elrorio.maviedallergik.domain.other.LACK_OF_COMPLIANCE_SEVEN_DAYS_REQUEST_CODE
 import com.elrorio.maviedallergik.domain.other.Notifier
+import com.elrorio.maviedallergik.domain.other.POLLEN_ALERT_LEVEL_HIGH_REQUEST_CODE
+import com.elrorio.maviedallergik.domain.other.POLLEN_ALERT_LEVEL_LOW_REQUEST_CODE
+import com.elrorio.maviedallergik.domain.other.POLLEN_ALERT_LEVEL_MEDIUM_REQUEST_CODE
+import com.elrorio.maviedallergik.domain.other.USEFUL_TYPES_ANIMAL_REQUEST_CODE
+import com.elrorio.maviedallergik.domain.other.USEFUL_TYPES_MITE_REQUEST_CODE
+import com.elrorio.maviedallergik.domain.other.USEFUL_TYPES_POLLEN_REQUEST_CODE
+import com.elrorio.maviedallergik.domain.other.WAKE_UP_REQUEST_CODE
 import com.elrorio.maviedallergik.domain.repositories.NotificationRepository
 import com.elrorio.maviedallergik.domain.repositories.StorageRepository
 import com.elrorio.maviedallergik.presentation.article.ArticleFragmentArgs
@@ -238,7 +247,7 @@ internal class NotificationRepositoryImpl(private val context: Context,
                 if (isValid(date.dayOfWeek, treatmentReminder.thisDay)) {
                     val text = context.resources.getStringArray(R.array.treatment_reminder).random()
 
-                    val notification = Notification(1,
+                    val notification = Notification(Notification.REPEATING,
                         channel = channel,
                         content = text,
                         destinationId = R.id.followUpCalendarWeekFragment,
@@ -305,7 +314,7 @@ internal class NotificationRepositoryImpl(private val context: Context,
                 // above that reminder's code even when that code was the highest.
                 clearMeetingNotificationById(meeting.id)
                 Timber.d("notification meeting requestcode + $requestCode")
-                val notification = Notification(0,
+                val notification = Notification(Notification.ONE_TIME,
                     channel = "CHANNEL_MEETING_REMINDER_ID",
                     content = text,
                     destinationId = R.id.followUpFragment,
@@ -381,7 +390,7 @@ internal class NotificationRepositoryImpl(private val context: Context,
             date = date.plusSeconds(15)
 
             createNotification(
-                Notification(0,
+                Notification(Notification.ONE_TIME,
                 channel =  "CHANNEL_WAKE_UP_REMINDER_ID",
                 content = it.second,
                 destinationId = R.id.homeFragment,
@@ -396,7 +405,7 @@ internal class NotificationRepositoryImpl(private val context: Context,
 
         // The wake-up reminder always uses code 1. Each call cancels it and schedules a new one 21
         // days from now, so the reminder moves forward on every call.
-        deleteNotification(1)
+        deleteNotification(WAKE_UP_REQUEST_CODE)
         val millis = LocalDateTime.now().plusDays(21).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
 
         val content = context.getStringArrayAsList(R.array.wake_up_home)
@@ -412,11 +421,11 @@ internal class NotificationRepositoryImpl(private val context: Context,
         val randomInfo = contentList.random()
 
         createNotification(
-            Notification(0,
+            Notification(Notification.ONE_TIME,
                 channel = "CHANNEL_WAKE_UP_REMINDER_ID",
                 content = randomInfo.contents.random(),
                 destinationId = randomInfo.destinationId,
-                requestCode = 1,
+                requestCode = WAKE_UP_REQUEST_CODE,
                 millis = millis
             )
         )
@@ -467,7 +476,7 @@ internal class NotificationRepositoryImpl(private val context: Context,
 
         val titleContent = context.getString(R.string.follow_up_title, allergenNames)
 
-        val notification = Notification(1,
+        val notification = Notification(Notification.REPEATING,
                     channel = "CHANNEL_WAKE_UP_REMINDER_ID",
                     content = text,
                     destinationId = destination,
@@ -491,19 +500,19 @@ internal class NotificationRepositoryImpl(private val context: Context,
         //LOW
         updatePollenAlertNotification(pollenData,
             allergens,
-            6,
+            POLLEN_ALERT_LEVEL_LOW_REQUEST_CODE,
             PollenDataLevel.Low)
 
         //MEDIUM
         updatePollenAlertNotification(pollenData,
             allergens,
-            7,
+            POLLEN_ALERT_LEVEL_MEDIUM_REQUEST_CODE,
             PollenDataLevel.Medium)
 
         //HIGH
         updatePollenAlertNotification(pollenData,
             allergens,
-            8,
+            POLLEN_ALERT_LEVEL_HIGH_REQUEST_CODE,
             PollenDataLevel.High)
     }
 
@@ -547,7 +556,7 @@ internal class NotificationRepositoryImpl(private val context: Context,
 
             val text = "$content $pollens"
 
-            val notification = Notification(1,
+            val notification = Notification(Notification.REPEATING,
                 channel = "CHANNEL_POLLEN_ALERTS_ID",
                 content = text,
                 destinationId = R.id.pollenDataFragment,
@@ -584,7 +593,7 @@ internal class NotificationRepositoryImpl(private val context: Context,
             val millis = LocalDateTime.now().plusMonths(1).withHour(0).withMinute(0).withSecond(0).withNano(0)
                 .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
 
-            val notification = Notification(1,
+            val notification = Notification(Notification.REPEATING,
                 channel = "CHANNEL_USEFUL_TIPS_ID",
                 content = content,
                 destinationId = if (article != null) R.id.articleFragment else R.id.homeFragment,
@@ -616,15 +625,15 @@ internal class NotificationRepositoryImpl(private val context: Context,
             withContext(Dispatchers.Main) {
 
                 // Fixed codes 2, 3 and 4 keep one tip per allergen family.
-                updateUsefulTypesNotification(withMiteAllergens, 2,
+                updateUsefulTypesNotification(withMiteAllergens, USEFUL_TYPES_MITE_REQUEST_CODE,
                     context.resources.getStringArray(R.array.useful_tips_mite).random(),
                     miteArticle)
 
-                updateUsefulTypesNotification(withPollenAllergens, 3,
+                updateUsefulTypesNotification(withPollenAllergens, USEFUL_TYPES_POLLEN_REQUEST_CODE,
                     context.resources.getStringArray(R.array.useful_tips_pollen).random(),
                     pollenArticle)
 
-                updateUsefulTypesNotification(withAnimalAllergens, 4,
+                updateUsefulTypesNotification(withAnimalAllergens, USEFUL_TYPES_ANIMAL_REQUEST_CODE,
                     context.resources.getStringArray(R.array.useful_tips_animal).random(),
                     animalArticle)
             }
@@ -634,7 +643,7 @@ internal class NotificationRepositoryImpl(private val context: Context,
     override fun updateLackOfComplianceNotifications(lastValidReport: Report?) {
 
         updateLackOfComplianceNotification(lastValidReport = lastValidReport,
-            requestCode = 9,
+            requestCode = LACK_OF_COMPLIANCE_FIVE_DAYS_REQUEST_CODE,
             notificationContent = NotificationContent(context.resources.getStringArray(R.array.lack_of_compliance_five_days).toList(),
                 R.id.followUpFragment),
             numberOfDays = 5)
@@ -646,7 +655,7 @@ internal class NotificationRepositoryImpl(private val context: Context,
                 .toList(), R.id.gameMenuFragment))
 
         updateLackOfComplianceNotification(lastValidReport = lastValidReport,
-            requestCode = 10,
+            requestCode = LACK_OF_COMPLIANCE_SEVEN_DAYS_REQUEST_CODE,
             notificationContent = contents.random(),
             numberOfDays = 7)
     }
@@ -674,7 +683,7 @@ internal class NotificationRepositoryImpl(private val context: Context,
         // An already scheduled reminder keeps its text and destination; only its time moves to
         // follow the latest report.
         val notification = existingNotification?.copy(millis = date)
-            ?: Notification(1,
+            ?: Notification(Notification.REPEATING,
             channel = "CHANNEL_WAKE_UP_REMINDER_ID",
             content = notificationContent.contents.random(),
             destinationId = notificationContent.destinationId,
@@ -693,7 +702,7 @@ internal class NotificationRepositoryImpl(private val context: Context,
         notifications.value!!.firstOrNull { it.requestCode == requestCode }?.let {
             val localDate = LocalDateTime.now().plusMinutes(1)
             val millis = localDate.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
-            createNotification(it.copy(0, requestCode = millis.toInt(), millis = millis, hide = true))
+            createNotification(it.copy(Notification.ONE_TIME, requestCode = millis.toInt(), millis = millis, hide = true))
         }
     }
 

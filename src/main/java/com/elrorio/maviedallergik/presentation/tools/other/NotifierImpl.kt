@@ -25,7 +25,7 @@ class NotifierImpl(
 
         // A notification whose time has passed is dropped unless its mode is 1. A mode-1
         // notification whose time has passed is still scheduled, one minute from now.
-        if(current >= notification.millis && notification.mode != 1) {
+        if(current >= notification.millis && notification.mode != Notification.REPEATING) {
             return
         }
 
