@@ -3,6 +3,7 @@ package com.elrorio.maviedallergik.presentation
 import com.elrorio.MeetingNotificationBindingModel_
 import com.elrorio.maviedallergik.domain.entities.User
 import com.elrorio.maviedallergik.presentation.tools.adapter.MyTyped2EpoxyController
+import com.elrorio.maviedallergik.presentation.tools.extensions.INF
 import com.elrorio.maviedallergik.presentation.tools.extensions.compareHoursAndMinutes
 import com.elrorio.maviedallergik.presentation.tools.extensions.getCurrentDate
 import org.threeten.bp.LocalDateTime
@@ -28,7 +29,7 @@ class NavigationController : MyTyped2EpoxyController<User?, Any?>() {
                 it.minute,
                 now.hour,
                 now.minute
-            ) != -1
+            ) != INF
         }
         impendingMeetings.forEach { meeting ->
             MeetingNotificationBindingModel_().apply {

@@ -5,6 +5,7 @@ import com.elrorio.maviedallergik.domain.entities.Report
 import com.elrorio.maviedallergik.domain.entities.TreatmentStats
 import com.elrorio.maviedallergik.domain.entities.User
 import com.elrorio.maviedallergik.presentation.followup.SelectedFilter
+import com.elrorio.maviedallergik.presentation.tools.extensions.INF
 import com.elrorio.maviedallergik.presentation.tools.extensions.compareToAnotherDate
 import com.elrorio.maviedallergik.presentation.tools.extensions.getLastSevenDays
 import com.elrorio.maviedallergik.presentation.tools.extensions.toDayMonthYearString
@@ -91,7 +92,7 @@ class UserWrapper(private val user: User) {
                             }
                         }
                     (report.date == date
-                            && report.date.compareToAnotherDate(treatment.startDate) != -1 && history != null)
+                            && report.date.compareToAnotherDate(treatment.startDate) != INF && history != null)
                         .also {
                             if (it)  isTreatmentTaken = history?.treatmentTaken
                         }

@@ -112,7 +112,7 @@ internal class DownloadDataFragment : Fragment(), KodeinAware {
         }
 
         // On initially creating the view, handle the top bar background for SDK >= 35
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             // On SDK 35 and above, the top bar wrapper is padded by the system bar insets; its
             // bottom padding is kept.
             ViewCompat.setOnApplyWindowInsetsListener(binding!!.fDownloadDataIcTopBar.icTopBarClWrapper) { view, windowInsets ->

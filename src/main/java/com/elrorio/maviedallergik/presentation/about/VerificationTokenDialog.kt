@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.Gravity
+import android.view.WindowManager
 import com.elrorio.R
 import com.elrorio.databinding.DialogVerificationTokenBinding
 import com.elrorio.maviedallergik.presentation.tools.customview.MyDialog
@@ -19,7 +20,7 @@ class VerificationTokenDialog(
     generatedCode: String,
     private val send: () -> Unit,
     private val validate: () -> Unit,
-) : MyDialog(context, R.layout.dialog_verification_token, Gravity.CENTER, -1) {
+) : MyDialog(context, R.layout.dialog_verification_token, Gravity.CENTER, WindowManager.LayoutParams.MATCH_PARENT) {
     private lateinit var binding: DialogVerificationTokenBinding
     var currentMode: Mode = currentMode
     var generatedCode: String = generatedCode

@@ -227,7 +227,7 @@ class ArticleListFragment : Fragment(), KodeinAware {
         )
 
         // Only on API 35 and above is the top bar padded by the system bar insets.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             ViewCompat.setOnApplyWindowInsetsListener(binding.fArticleListIcTopBar.icTopBarClWrapper) { v, windowInsets ->
                 val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
                 // The bottom padding is kept as it is. The other sides are set absolutely, so

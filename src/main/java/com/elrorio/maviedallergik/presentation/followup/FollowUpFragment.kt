@@ -102,7 +102,7 @@ class FollowUpFragment : Fragment() {
 
         // From API 35 the app is drawn edge to edge, so the top bar is padded by the system bar
         // insets.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             ViewCompat.setOnApplyWindowInsetsListener(binding!!.fFollowUpIcTopBar.icTopBarClWrapper) { view, insets ->
                 view.updatePadding(
                     top = insets.getInsets(WindowInsetsCompat.Type.systemBars()).top,

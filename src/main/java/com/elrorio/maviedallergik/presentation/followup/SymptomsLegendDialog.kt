@@ -2,6 +2,7 @@ package com.elrorio.maviedallergik.presentation.followup
 
 import android.content.Context
 import android.os.Bundle
+import android.view.Gravity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
@@ -10,7 +11,7 @@ import com.elrorio.databinding.DialogSymptomsLegendBinding
 import com.elrorio.maviedallergik.presentation.tools.customview.MyDialog
 import com.elrorio.maviedallergik.presentation.tools.extensions.dismissOnClick
 
-class SymptomsLegendDialog(context: Context) : MyDialog(context, R.layout.dialog_symptoms_legend, 48) {
+class SymptomsLegendDialog(context: Context) : MyDialog(context, R.layout.dialog_symptoms_legend, Gravity.TOP) {
 
     private lateinit var binding: DialogSymptomsLegendBinding
 
@@ -26,7 +27,7 @@ class SymptomsLegendDialog(context: Context) : MyDialog(context, R.layout.dialog
         /**
          * For Android 15 and above
          */
-        if (android.os.Build.VERSION.SDK_INT >= 35) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             // Edge-to-edge applies from API 35, so the root is padded by the system bar insets to
             // keep content out from under them. The bottom keeps its existing padding.
             ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->

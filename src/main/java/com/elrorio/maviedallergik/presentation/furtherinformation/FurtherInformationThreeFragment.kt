@@ -113,7 +113,7 @@ class FurtherInformationThreeFragment : Fragment(), KodeinAware {
 
         // On API 35 and above the top bar takes the system-bar insets as padding. Its own bottom
         // padding is kept, and CONSUMED stops children from receiving the insets again.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             ViewCompat.setOnApplyWindowInsetsListener(binding.fFurtherInformationThreeIcTopBar.icTopBarClWrapper) { v, windowInsets ->
                 val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
                 v.updatePadding(

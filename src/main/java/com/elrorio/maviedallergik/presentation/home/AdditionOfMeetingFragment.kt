@@ -158,7 +158,7 @@ class AdditionOfMeetingFragment : Fragment(), KodeinAware {
             }
         }
 
-        if (Build.VERSION.SDK_INT >= 35){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM){
             ViewCompat.setOnApplyWindowInsetsListener(binding!!.fAdditionOfMeetingIcTopBar.icTopBarClWrapper) { v, windowInsets ->
                 val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
                 // Apply the system bar insets as padding, keeping the view's own bottom padding.

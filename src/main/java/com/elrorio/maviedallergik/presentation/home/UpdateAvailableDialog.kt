@@ -49,7 +49,7 @@ class UpdateAvailableDialog(context: Context) : MyDialog(context, R.layout.dialo
         }
 
         //If the API is at least Android 15, apply the bottom margin
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             // Android 15 draws apps edge-to-edge, so the bottom margin is set to the navigation
             // bar height to keep the buttons above it.
             ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, windowInsets ->

@@ -3,6 +3,7 @@ package com.elrorio.maviedallergik.presentation.pollendata
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
+import android.view.Gravity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
@@ -11,7 +12,7 @@ import com.elrorio.databinding.DialogAllergenicRiskBinding
 import com.elrorio.maviedallergik.presentation.tools.customview.MyDialog
 import com.elrorio.maviedallergik.presentation.tools.extensions.dismissOnClick
 
-class AllergenicRiskDialog(context: Context) : MyDialog(context, R.layout.dialog_allergenic_risk, 48) {
+class AllergenicRiskDialog(context: Context) : MyDialog(context, R.layout.dialog_allergenic_risk, Gravity.TOP) {
 
     private lateinit var binding: DialogAllergenicRiskBinding
 

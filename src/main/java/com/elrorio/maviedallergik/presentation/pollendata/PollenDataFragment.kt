@@ -141,7 +141,7 @@ class PollenDataFragment : Fragment(), KodeinAware {
         }
 
         // Pad the top bar with the system bar insets on Android 15 and later
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             ViewCompat.setOnApplyWindowInsetsListener(binding.fPollenDataIcTopBar.icTopBarClWrapper) { view, windowInsets ->
                 val systemBars = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
                 // Only the top bar takes the system bar insets. Its bottom padding from the layout

@@ -14,6 +14,9 @@ import com.elrorio.databinding.FragmentDownloadFollowUpBinding
 import com.elrorio.maviedallergik.presentation.tools.compoundview.TwoStatesButton
 import com.elrorio.maviedallergik.presentation.tools.customview.MyDatePickerDialog
 import com.elrorio.maviedallergik.presentation.tools.delegate.VerificationTokenDelegate
+import com.elrorio.maviedallergik.presentation.tools.extensions.EQ
+import com.elrorio.maviedallergik.presentation.tools.extensions.INF
+import com.elrorio.maviedallergik.presentation.tools.extensions.SUP
 import com.elrorio.maviedallergik.presentation.tools.extensions.clear
 import com.elrorio.maviedallergik.presentation.tools.extensions.compareToAnotherDate
 import com.elrorio.maviedallergik.presentation.tools.extensions.makeAndShowSnackBar
@@ -149,10 +152,10 @@ class DownloadFollowUpFragment : Fragment(), KodeinAware {
                     // compareToAnotherDate gives -1, 0 or 1; a start date before or equal to the
                     // end date is kept, and a later one shows an error and leaves the field
                     // unchanged.
-                    if (date.compareToAnotherDate(binding.fDownloadFollowUpEtEndDate.str()) == -1) {
+                    if (date.compareToAnotherDate(binding.fDownloadFollowUpEtEndDate.str()) == INF) {
                         binding.fDownloadFollowUpEtStartDate.setText(date)
                     }
-                    else if (date.compareToAnotherDate(binding.fDownloadFollowUpEtEndDate.str()) == 0) {
+                    else if (date.compareToAnotherDate(binding.fDownloadFollowUpEtEndDate.str()) == EQ) {
                         binding.fDownloadFollowUpEtStartDate.setText(date)
                     }
                     else binding.fDownloadFollowUpEtStartDate.makeAndShowSnackBar(R.string.start_date_error)
@@ -166,10 +169,10 @@ class DownloadFollowUpFragment : Fragment(), KodeinAware {
                 if (binding.fDownloadFollowUpEtStartDate.str().isNotEmpty()) {
                     // Mirrors the start date rule: an end date equal to or after the start date is
                     // kept, and an earlier one is refused.
-                    if (date.compareToAnotherDate(binding.fDownloadFollowUpEtStartDate.str()) == 1) {
+                    if (date.compareToAnotherDate(binding.fDownloadFollowUpEtStartDate.str()) == SUP) {
                         binding.fDownloadFollowUpEtEndDate.setText(date)
                     }
-                    else if (date.compareToAnotherDate(binding.fDownloadFollowUpEtStartDate.str()) == 0) {
+                    else if (date.compareToAnotherDate(binding.fDownloadFollowUpEtStartDate.str()) == EQ) {
                         binding.fDownloadFollowUpEtEndDate.setText(date)
                     }
                     else binding.fDownloadFollowUpEtEndDate.makeAndShowSnackBar(R.string.end_date_error)

@@ -3,6 +3,7 @@ package com.elrorio.maviedallergik.presentation.profile
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
+import android.view.Gravity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import com.elrorio.R
@@ -21,7 +22,7 @@ class MyProfileDialog(
   context: Context,
   private val downloadFollowUp: () -> Unit,
   private val deleteAccount: () -> Unit,
-) : MyDialog(context, R.layout.dialog_my_profile, 48) {
+) : MyDialog(context, R.layout.dialog_my_profile, Gravity.TOP) {
 
   /**
    * The binding for the dialog view.

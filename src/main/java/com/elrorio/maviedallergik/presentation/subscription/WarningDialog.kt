@@ -2,6 +2,7 @@ package com.elrorio.maviedallergik.presentation.subscription
 
 import android.content.Context
 import android.os.Bundle
+import android.view.Gravity
 import com.elrorio.R
 import com.elrorio.databinding.DialogWarningBinding
 import com.elrorio.maviedallergik.presentation.tools.customview.MyDialog
@@ -12,7 +13,7 @@ import com.elrorio.maviedallergik.presentation.tools.extensions.fireOnClick
  * The callback runs only from the validate button. Cancel and touching outside just dismiss the
  * dialog.
  */
-class WarningDialog(context: Context, private val callback: () -> Unit) : MyDialog(context, R.layout.dialog_warning, 17) {
+class WarningDialog(context: Context, private val callback: () -> Unit) : MyDialog(context, R.layout.dialog_warning, Gravity.CENTER) {
 
     // Properties
     private var binding: DialogWarningBinding? = null
