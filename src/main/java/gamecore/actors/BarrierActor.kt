@@ -7,6 +7,8 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas
 import com.badlogic.gdx.graphics.g2d.TextureRegion
 import com.badlogic.gdx.math.Rectangle
 import com.badlogic.gdx.scenes.scene2d.Actor
+import gamecore.VIRTUAL_HEIGHT
+import gamecore.VIRTUAL_WIDTH
 import gamecore.extensions.revisedRegionHeight
 import gamecore.extensions.revisedRegionWidth
 import gamecore.extensions.revisedHeight
@@ -60,7 +62,7 @@ class BarrierActor(
     private fun init() {
         randomize()
         // задаем границы (Rectangle) для Actor'а по нижней стене, высотой во весь экран
-        setBounds(bottomBarrierSprite.x, bottomBarrierSprite.y, bottomBarrierSprite.width, 16f)
+        setBounds(bottomBarrierSprite.x, bottomBarrierSprite.y, bottomBarrierSprite.width, VIRTUAL_HEIGHT)
         // задаем позицию для BarrierActor'а, так как мы уже установили все спрайты через метод randomize()
         setPosition(topBarrierSprite.x, 0f)
     }
@@ -88,7 +90,7 @@ class BarrierActor(
             // ширина BarrierActor равняется ширине спрайта потолочной стены, которая была повернута на 180
             if (x < -topBarrierSprite.width) {
                 randomize()
-                x = 9f
+                x = VIRTUAL_WIDTH
             }
 
             // обновляем позиции спрайтов, так как BarrierActor поменял позицию
@@ -112,12 +114,12 @@ class BarrierActor(
         val (topWallShare, bottomWallShare) = barrierSizes.random()
 
         topBarrierSprite.setPosition(
-            9f - topBarrierSprite.width / 2,
-            16f - topBarrierSprite.height * topWallShare
+            VIRTUAL_WIDTH - topBarrierSprite.width / 2,
+            VIRTUAL_HEIGHT - topBarrierSprite.height * topWallShare
         )
 
         bottomBarrierSprite.setPosition(
-            9f - bottomBarrierSprite.width / 2,
+            VIRTUAL_WIDTH - bottomBarrierSprite.width / 2,
             0f - bottomBarrierSprite.height * (1 - bottomWallShare),
         )
 
@@ -134,7 +136,7 @@ class BarrierActor(
         // bottom wall. Both walls use one texture and one size. With the numbers above, (14 + 6) /
         // 2 = 10.
         allergenSprite.setPosition(
-            9f - allergenSprite.width / 2,
+            VIRTUAL_WIDTH - allergenSprite.width / 2,
             (topBarrierSprite.y + bottomBarrierSprite.height * bottomWallShare) / 2 - allergenSprite.height / 2
         )
     }

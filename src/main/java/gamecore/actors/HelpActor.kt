@@ -10,6 +10,7 @@ import com.badlogic.gdx.graphics.g2d.GlyphLayout
 import com.badlogic.gdx.graphics.g2d.Sprite
 import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator
 import com.badlogic.gdx.scenes.scene2d.Actor
+import gamecore.VIRTUAL_HEIGHT
 import gamecore.extensions.revisedHeight
 import gamecore.extensions.revisedWidth
 
@@ -30,13 +31,13 @@ class HelpActor(touchTexture: Texture, ninjaTexture: Texture, private val textCa
             setOrigin(width / 2, height / 2)
             // A quarter of the texture's revised size, centred on x 4.5, with one sprite height of
             // space below y 16.
-            setPosition(4.5f - width / 2, 16f - height * 2)
+            setPosition(4.5f - width / 2, VIRTUAL_HEIGHT - height * 2)
         }
 
         touchSprite = Sprite(touchTexture).apply {
             setSize(touchTexture.revisedWidth(), touchTexture.revisedHeight())
             setOrigin(width / 2, height / 2)
-            setPosition(4.5f - width / 2, 16f - ninjaSprite.height * 4)
+            setPosition(4.5f - width / 2, VIRTUAL_HEIGHT - ninjaSprite.height * 4)
         }
 
         bitmapFont = freeTypeFontGenerator.generateFont(FreeTypeFontGenerator.FreeTypeFontParameter().apply {

@@ -7,6 +7,7 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion
 import com.badlogic.gdx.math.Rectangle
 import com.badlogic.gdx.scenes.scene2d.Actor
 import gamecore.GameState
+import gamecore.VIRTUAL_HEIGHT
 import gamecore.extensions.revisedHeight
 import gamecore.extensions.revisedWidth
 import gamecore.ninjaOneTextureDesc
@@ -93,13 +94,13 @@ class NinjaActor(assetManager: AssetManager) : Actor() {
             var newSpeed = currentSpeed + fallingGravity + flappingAcceleration
             if (newSpeed > 10f) newSpeed = 10f
 
-            if (y + height + (newSpeed * delta) < 16f) {
+            if (y + height + (newSpeed * delta) < VIRTUAL_HEIGHT) {
                 currentSpeed = newSpeed
                 moveBy(0f, newSpeed * delta)
             } else {
                 // The next step would reach the top at 16, so the actor is held there with zero
                 // speed.
-                y = 16f - height
+                y = VIRTUAL_HEIGHT - height
                 currentSpeed = 0f
             }
 
@@ -125,8 +126,8 @@ class NinjaActor(assetManager: AssetManager) : Actor() {
                     y = 0f
                     currentSpeed = 0f
                 }
-                y + height + newSpeed * delta > 16f -> {
-                    y = 16f - height
+                y + height + newSpeed * delta > VIRTUAL_HEIGHT -> {
+                    y = VIRTUAL_HEIGHT - height
                     currentSpeed = 0f
                 }
                 else -> {
@@ -181,6 +182,6 @@ class NinjaActor(assetManager: AssetManager) : Actor() {
     /**
      * Достиг ли актер верхнего или нижнего края экрана
      */
-    fun reachEndsOfTheScreen(): Boolean = y == 0f || y == 16f - height
+    fun reachEndsOfTheScreen(): Boolean = y == 0f || y == VIRTUAL_HEIGHT - height
 
 }

@@ -10,6 +10,7 @@ import com.badlogic.gdx.graphics.g2d.GlyphLayout
 import com.badlogic.gdx.graphics.g2d.Sprite
 import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator
 import com.badlogic.gdx.scenes.scene2d.Actor
+import gamecore.VIRTUAL_HEIGHT
 import gamecore.extensions.revisedHeight
 import gamecore.extensions.revisedWidth
 
@@ -23,7 +24,7 @@ class ScoreActor(
         // Centred on x 4.5, with the bottom edge 1.5 sprite heights below 16.
         setPosition(
             4.5f - width / 2f,
-            16f - height - height / 2f
+            VIRTUAL_HEIGHT - height - height / 2f
         )
     }
 

@@ -2,16 +2,17 @@ package gamecore.extensions
 
 import com.badlogic.gdx.graphics.Texture
 import com.badlogic.gdx.graphics.g2d.TextureRegion
+import gamecore.RATIO
 
 // Scale from texture pixels to world units
-fun Texture.revisedWidth(): Float = width * 0.008f
-fun Texture.revisedHeight(): Float = height * 0.008f
+fun Texture.revisedWidth(): Float = width * RATIO
+fun Texture.revisedHeight(): Float = height * RATIO
 
 /**
  * Same 0.008 scale on the region size: 125 region pixels make one world unit.
  */
 fun TextureRegion.revisedRegionWidth(): Float =
-    regionWidth * 0.008f
+    regionWidth * RATIO
 
 fun TextureRegion.revisedRegionHeight(): Float =
-    regionHeight * 0.008f
+    regionHeight * RATIO
