@@ -101,14 +101,11 @@ object TreatmentMapper {
                 localTreatments
                     .find {
                         // A match needs the same slug list in the same order, the same dd/MM/yyyy
-                        // start string and the same month count.
+                        // start string and the same month count, and not be matched already.
                         it.allergenSlugs == apiTreatment.allergens &&
                             it.startDate == apiTreatmentDetails.first &&
                             it.numberOfMonths == apiTreatmentDetails.second &&
                             matchedLocalTreatments.none { treatment -> treatment === it }
-                    }
-                    ?.takeIf { localTreatment ->
-                        !matchedLocalTreatments.any { treatment -> treatment === localTreatment }
                     }
                     ?.also {
                         matchedLocalTreatments += it
