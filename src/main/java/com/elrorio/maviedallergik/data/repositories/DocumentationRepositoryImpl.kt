@@ -18,7 +18,6 @@ import io.reactivex.subjects.BehaviorSubject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -48,11 +47,6 @@ class DocumentationRepositoryImpl(
     })
 
     /**
-     * The first load in progress, if any; only read and written on the main thread.
-     */
-    private var loadJob: Job? = null
-
-    /**
      * Lets only one load or update fetch, store and emit at a time.
      */
     private val loadLock = Mutex()
@@ -69,8 +63,10 @@ class DocumentationRepositoryImpl(
     private fun init() {
         ReactiveNetwork.observeNetworkConnectivity(context).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe { connectivity: Connectivity ->
-                if (!documentation.hasValue() && loadJob?.isActive != true) {
-                    loadJob = scope.launch(Dispatchers.IO) { loadLock.withLock {
+                if (!documentation.hasValue()) {
+                    scope.launch(Dispatchers.IO) { loadLock.withLock {
+                        // A load that waited for the lock finds the content already emitted.
+                        if (documentation.hasValue()) return@withLock
                         val fromFile = storageRepository.getString(documentationType.key)
 
                         // A stored copy wins over the network, so no request is made here; only
