@@ -24,7 +24,7 @@ class SecretKeyProviderImpl(private val storageRepository: StorageRepository) :
     companion object {
         private const val ALGORITHM = "PBKDF2WithHmacSHA1"
         private const val ITERATION_NUMBER = 10000
-        private const val KEY_LENGTH = 20
+        private const val KEY_LENGTH = 160
         private const val SALT_SIZE = 8
     }
 

@@ -75,6 +75,8 @@ class UserRepositoryImplTest {
         assertEquals(EMAIL, user.email)
         assertEquals("Camille", user.firstName)
         assertTrue(user.id > 0)
+        // The password's PBKDF2 key is kept whole: HMAC-SHA1's 20 bytes.
+        assertEquals(20, user.encryptedPassword.length)
 
         call { repository.updateFirstName("Camilla") }
         call { repository.updateUser() }
