@@ -3,10 +3,10 @@ package com.elrorio.maviedallergik.data.api.body
 import com.elrorio.maviedallergik.data.api.History
 
 class PostReportBody (
-    timestamp: String,
-    medicineTaken: Int,
-    symptomaticSymptom: List<Int>,
-    symptomaticFeel: List<Int>,
-    symptomaticBother: List<Int>,
-    histories: List<History>
+    val timestamp: String,
+    val medicineTaken: Int,
+    val symptomaticSymptom: List<Int>,
+    val symptomaticFeel: List<Int>,
+    val symptomaticBother: List<Int>,
+    val histories: List<History>
 )
