@@ -33,6 +33,8 @@ class NotificationPublisher : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
 
+        // goAsync keeps the broadcast, and so the process, alive until the launch below completes.
+        val pendingResult = goAsync()
         scope.launch {
 
             val areNotificationsActivated = StorageRepositoryImpl(context).getBoolean("ARE_NOTIFICATIONS_ACTIVATED")
@@ -74,6 +76,6 @@ class NotificationPublisher : BroadcastReceiver() {
                     NotifierImpl(context).createNotification(newNotif)
                 }
             }
-        }
+        }.invokeOnCompletion { pendingResult.finish() }
     }
 }
