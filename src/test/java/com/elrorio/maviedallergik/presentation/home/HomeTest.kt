@@ -4,6 +4,7 @@ import android.Manifest
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import apiserver.ApiServer
 import com.elrorio.R
@@ -18,11 +19,15 @@ import com.elrorio.maviedallergik.signUp
 import com.elrorio.maviedallergik.startApiServer
 import com.elrorio.maviedallergik.startMainActivity
 import com.elrorio.maviedallergik.startSignedIn
+import com.elrorio.maviedallergik.domain.entities.User
+import com.elrorio.maviedallergik.domain.entities.Weather
+import com.elrorio.maviedallergik.presentation.tools.bidingadapter.welcomeDescription
 import com.elrorio.maviedallergik.tap
 import com.elrorio.maviedallergik.texts
 import java.time.LocalDate
 import java.time.ZoneOffset
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -101,5 +106,18 @@ class HomeTest {
 
         activity.tap(R.id.icItaComplianceIvItaComplianceInfo)
         idleUntil { dialog?.let { "Taux d'observance" in texts(it.window!!.decorView) } == true }
+    }
+
+    @Test
+    fun theWelcomeOfACompleteProfileTellsColdMildAndHotWeatherApart() {
+        val application = RuntimeEnvironment.getApplication()
+        val user = User(id = 1, firstSignIn = false, takeItaTreatment = false)
+        fun welcome(temperature: String) = TextView(application).also {
+            welcomeDescription(it, user, Weather("", "Paris", temperature, "", "", null, "75000", ""))
+        }.text.toString()
+
+        assertEquals(application.getString(R.string.welcome_low_temperature), welcome("-3"))
+        assertEquals(application.getString(R.string.welcome_moderate_temperature), welcome("12"))
+        assertEquals(application.getString(R.string.welcome_high_temperature), welcome("30"))
     }
 }

@@ -43,9 +43,9 @@ fun welcomeDescription(
                     textview.context.getString(
                         with(weather.currentTemperature.toInt()) {
                             when {
-                                (0 until 6).contains(this) ->
+                                this < 6 ->
                                     R.string.welcome_low_temperature
-                                (20..26).contains(this) ->
+                                this <= 26 ->
                                     R.string.welcome_moderate_temperature
                                 else ->
                                     R.string.welcome_high_temperature
