@@ -52,11 +52,11 @@ class LibgdxFragment : AndroidFragmentApplication(), GameListener, KodeinAware {
         if (savedInstanceState != null) {
             isDialogDisplayed = savedInstanceState.getBoolean(IS_DIALOG_DISPLAYED_KEY)
         }
+        game = MyGame(this)
+        rootView = initializeForView(game)
         if (isDialogDisplayed) {
             displayDialog()
         }
-        game = MyGame(this)
-        rootView = initializeForView(game)
         return rootView
     }
 

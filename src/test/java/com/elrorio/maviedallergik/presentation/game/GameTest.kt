@@ -137,4 +137,16 @@ class GameTest {
             dialogTexts
         )
     }
+
+    @Test
+    fun theLostRoundDialogShowsAgainWhenTheActivityIsRecreated() {
+        openGameMenu()
+        activity.tap(R.id.fGameMenuBtnPlay)
+        playRound(points = 0)
+        val shown = dialog
+
+        activity.recreate()
+
+        idleUntil { dialog.let { it != null && it !== shown } }
+    }
 }
